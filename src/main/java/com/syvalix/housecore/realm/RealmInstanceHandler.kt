@@ -1,0 +1,9 @@
+package com.syvalix.housecore.realm
+
+/**
+ * Lets a caller open and close a Realm instance around its work.
+ */
+interface RealmInstanceHandler {
+    fun openRealmInstance()
+    fun closeRealmInstance()
+}

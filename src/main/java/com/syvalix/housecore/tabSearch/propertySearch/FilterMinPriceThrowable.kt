@@ -1,0 +1,6 @@
+package com.syvalix.housecore.tabSearch.propertySearch
+
+/**
+ * It carries no message or cause, so it can only be recognised by its type.
+ */
+class FilterMinPriceThrowable : Throwable()

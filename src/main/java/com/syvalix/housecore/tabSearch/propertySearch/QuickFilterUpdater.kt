@@ -1,0 +1,28 @@
+package com.syvalix.housecore.tabSearch.propertySearch
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+internal class QuickFilterUpdater(
+        private val presenter: PropertySearchPresenter,
+        private val isBeds: Boolean,
+        private val minimum: Int?,
+        private val maximum: Int?)
+    : Consumer<Disposable> {
+    /**
+     * Runs on subscription. It disables Save Search, updates the beds or baths quick filter and
+     * toggles it off, then reloads polygon results.
+     */
+    override fun accept(disposable: Disposable) {
+        presenter.view.enableSaveSearchButton(false)
+        if (isBeds) {
+            presenter.view.updateQuickBeds(minimum, maximum)
+            presenter.view.toggleQuickFilterBeds(false)
+        }
+        else {
+            presenter.view.updateQuickBaths(minimum, maximum)
+            presenter.view.toggleQuickFilterBaths(false)
+        }
+        presenter.loadPolygonResults()
+    }
+}

@@ -1,0 +1,59 @@
+package com.syvalix.housecore.tabSearch.propertySearch.mapMarkerManagement
+
+import com.syvalix.homeseeker.R
+import com.syvalix.palms.entity.PropertyBase2
+
+class PropertyIconProvider {
+    fun getDrawableIdForProperty(
+        property: PropertyBase2,
+        zoomLevel: Float,
+        zoomThreshold: Float,
+        focused: Boolean
+    ): Int {
+        val hasBeenViewed = property.hasBeenViewed
+
+        // Below the threshold only the zoomed-out icons are used, and the manager draws no price
+        // label.
+        val zoneThree = zoomLevel < zoomThreshold
+
+        // Branch order sets precedence: focus beats a reaction of 1, which beats viewed. Unviewed
+        // is the default.
+        return when {
+            zoneThree && focused -> {
+                R.drawable.etta_mp_zoomed_out_focus_basic
+            }
+
+            zoneThree && 1 == property.reaction -> {
+                R.drawable.etta_mp_zoomed_out_like
+            }
+
+            zoneThree && hasBeenViewed -> {
+                R.drawable.etta_mp_zoomed_out_basic
+            }
+
+            zoneThree -> {
+                R.drawable.etta_mp_zoomed_out_unviewed
+            }
+
+            focused && 1 == property.reaction -> {
+                R.drawable.etta_mp_focus_like
+            }
+
+            focused -> {
+                R.drawable.etta_mp_focus_basic
+            }
+
+            1 == property.reaction -> {
+                R.drawable.etta_mp_seen_like
+            }
+
+            hasBeenViewed -> {
+                R.drawable.etta_mp_seen_basic
+            }
+
+            else -> {
+                R.drawable.etta_mp_unviewed_basic
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.syvalix.palms.propertyDetail.detail.fsm
+
+import com.syvalix.palms.entity.PropertyBase2
+import com.syvalix.palms.propertyDetail.detail.entity.DetailSection
+
+class StateDetailLoadedLiked(
+    val property: PropertyBase2,
+    val detailSections: List<DetailSection>
+) : DetailFragmentState {
+    /**
+     * Adding a like again or removing a dislike throws. An unavailable report keeps this state.
+     */
+    override fun consumeAction(action: DetailAction): DetailFragmentState {
+        // reaction: 0 = none, 1 = liked, 2 = disliked
+        return when (action) {
+            is DetailAction.PropertyLikeRemoved -> {
+                property.reaction = 0
+                StateDetailLoaded(property, detailSections)
+            }
+            is DetailAction.PropertyDislikeAdded -> {
+                // Disliking replaces the like directly: reaction goes from 1 to 2.
+                property.reaction = 2
+                StateDetailLoadedDisliked(property, detailSections)
+            }
+            is DetailAction.PropertyReturned ->
+                when(action.property.reaction) {
+                    // This branch keeps the current detail sections and ignores those carried by
+                    // the action.
+                    1 -> StateDetailLoadedLiked(action.property, detailSections)
+                    2 -> StateDetailLoadedDisliked(action.property, detailSections)
+                    else -> StateDetailLoaded(action.property, detailSections)
+                }
+            is DetailAction.PropertyUnavailable -> this
+            else -> throw IllegalStateException("Invalid action $action passed to state $this")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvalix.strikerpad
+
+/**
+ * Has no members or constructor parameters, so instances hold no state.
+ */
+class StrikerPadConfig
