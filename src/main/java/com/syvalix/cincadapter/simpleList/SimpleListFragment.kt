@@ -16,7 +16,7 @@ import com.syvalix.cincadapter.adapter.ViewHolderDelegate
 import com.syvalix.nucleus.architecture.mvp.MVPPresenter
 import com.syvalix.nucleus.architecture.mvp.MVPView
 
-abstract class SimpleListFragment<in T : MVPPresenter, U> : MVPView<T>() {
+abstract class SimpleListFragment<T : MVPPresenter, U> : MVPView<T>() {
 
     open val backNavigationDrawable: Drawable?
         get() = null
