@@ -244,4 +244,7 @@ public class AgentCore extends RealmObject implements IMessageRecipient, ITeamMe
         realm.close();
     }
 
+    public void realmSet$isContact(boolean isContact) {
+        this.isContact = isContact;
+    }
 }

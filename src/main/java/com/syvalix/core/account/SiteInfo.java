@@ -100,4 +100,19 @@ public class SiteInfo extends RealmObject {
         }
     }
 
+    public String realmGet$country() {
+        return country;
+    }
+
+    public String realmGet$subdomain() {
+        return subdomain;
+    }
+
+    public void realmSet$domainName(String domainName) {
+        this.domainName = domainName;
+    }
+
+    public void realmSet$subdomain(String subdomain) {
+        this.subdomain = subdomain;
+    }
 }

@@ -697,4 +697,7 @@ public class PropertyModel extends RealmObject implements PropertyBase {
         return 0;
     }
 
+    public void realmSet$loadState(int loadState) {
+        this.loadState = loadState;
+    }
 }

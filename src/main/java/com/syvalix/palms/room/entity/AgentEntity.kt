@@ -104,7 +104,7 @@ data class AgentEntity(
         var pdid: String = ""
 
         // This type always reports itself as not a contact.
-        override fun isContact(): Boolean {
+        override val isContact: Boolean get() {
                 return false
         }
 }

@@ -138,7 +138,7 @@ data class PropertyEntity(
     private var _openHouses: ArrayList<OpenHouseEntity> = arrayListOf())
     : PropertyBase2, IMarkable {
     // This entity always reports an empty source URL.
-    override fun getMLSSourceUrl(): String {
+    override val MLSSourceUrl: String get() {
         return ""
     }
 
