@@ -27,7 +27,7 @@ import com.joanzapata.iconify.Iconify
 class DisclosureDrawableTitleDetailVG : ConstraintLayout {
 
     /**
-     * Assigned in init right after inflation, so the title and detail setters can write to them.
+     * Set in the constructor after inflation, so the title and detail setters can write to them.
      */
     private val iconView: ImageView
     private val titleView: TextView
@@ -58,12 +58,9 @@ class DisclosureDrawableTitleDetailVG : ConstraintLayout {
 
     /**
      * This is the only constructor, which is the one used for XML inflation. Passing null attrs
-     * takes the default-layout-params path in init.
+     * takes the default-layout-params path below.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-
-    init {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Populate default values.
         icon = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon)
         iconColor = ContextCompat.getColor(context, R.color.cinc_active)
@@ -102,13 +99,13 @@ class DisclosureDrawableTitleDetailVG : ConstraintLayout {
             title = array.getString(R.styleable.DrawableTitleDetailVG_title) ?: "Disclosure with Icon Title & Detail"
             // The dimension is read in pixels and converted to sp. hasValue keeps the default at
             // 16 sp rather than passing 16 px through the conversion.
-            titleSize = if(array.hasValue(R.styleable.DrawableTitleDetailVG_title_size)) pxToSp(titleView as View, array.getDimensionPixelSize(R.styleable.DrawableTitleDetailVG_title_size, 16)) else 16
+            titleSize = if(array.hasValue(R.styleable.DrawableTitleDetailVG_title_size)) titleView.pxToSp(array.getDimensionPixelSize(R.styleable.DrawableTitleDetailVG_title_size, 16)) else 16
             // 0xff000000 is opaque black, matching Color.BLACK.
             titleColor = array.getColor(R.styleable.DrawableTitleDetailVG_title_color, 0xff000000.toInt())
             titleStyle = array.getInt(R.styleable.DrawableTitleDetailVG_title_style, 0)
 
             detail = array.getString(R.styleable.DrawableTitleDetailVG_detail) ?: "Detail"
-            detailSize = if (array.hasValue(R.styleable.DrawableTitleDetailVG_detail_size)) pxToSp(detailView as View, array.getDimensionPixelSize(R.styleable.DrawableTitleDetailVG_detail_size, 16)) else 16
+            detailSize = if (array.hasValue(R.styleable.DrawableTitleDetailVG_detail_size)) detailView.pxToSp(array.getDimensionPixelSize(R.styleable.DrawableTitleDetailVG_detail_size, 16)) else 16
             detailColor = array.getColor(R.styleable.DrawableTitleDetailVG_detail_color, ContextCompat.getColor(context, R.color.cinc_grey))
             detailStyle = array.getInt(R.styleable.DrawableTitleDetailVG_detail_style, 0)
 

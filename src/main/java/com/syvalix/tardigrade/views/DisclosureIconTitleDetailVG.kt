@@ -66,6 +66,10 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
             detailView.text = value
         }
 
+    private lateinit var iconView: IconTextView
+    private lateinit var titleView: TextView
+    private lateinit var detailView: TextView
+
     init {
         // Registers the icon font module before inflation so the IconTextView in the layout can
         // resolve icon names.
@@ -102,7 +106,7 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
             // not pass through pxToSp. getDimensionPixelSize yields pixels, while stylizeIcon
             // applies the value as sp.
             if (typedArray.hasValue(R.styleable.IconTitleDetailVG_icon_size)) {
-                iconSize = pxToSp(iconView,  typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, iconSize))
+                iconSize = iconView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, iconSize))
             }
 
             // A missing color keeps the current value.
@@ -113,7 +117,7 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
 
 
             if (typedArray.hasValue(R.styleable.IconTitleDetailVG_title_size)) {
-                titleSize = pxToSp(titleView, typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, titleSize))
+                titleSize = titleView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, titleSize))
             }
             titleColor = typedArray.getColor(R.styleable.IconTitleDetailVG_title_color, titleColor)
 
@@ -125,7 +129,7 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
 
 
             if (typedArray.hasValue(R.styleable.IconTitleDetailVG_detail_size)) {
-                detailSize = pxToSp(detailView, typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_detail_size, detailSize))
+                detailSize = detailView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_detail_size, detailSize))
             }
             detailColor = typedArray.getColor(R.styleable.IconTitleDetailVG_detail_color,
                 ContextCompat.getColor(context, R.color.cinc_grey))
@@ -208,12 +212,6 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
 
         return bundle
     }
-
-    private lateinit var iconView: IconTextView
-    private lateinit var titleView: TextView
-    private lateinit var detailView: TextView
-
-
 
     /**
      * Record the styles for the detail text

@@ -49,8 +49,11 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
     var title: String = "Disclosure with Icon & Title"
         set(value) {
             field = value
-            titleView.setTitle(value)
+            titleView.title = value
         }
+
+    private lateinit var iconView: IconTextView
+    private lateinit var titleView: LabelView
 
     init {
         // The icon font module is registered before inflation so the IconTextView can resolve icon
@@ -95,7 +98,7 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
             // Only a supplied size goes through pxToSp, since the default is already in sp and the
             // value is applied as sp.
             if (typedArray.hasValue(R.styleable.IconTitleVG_icon_size)) {
-                iconSize = pxToSp(iconView, typedArray.getDimensionPixelSize(R.styleable.IconTitleVG_icon_size, iconSize))
+                iconSize = iconView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleVG_icon_size, iconSize))
             }
 
             iconColor = typedArray.getColor(R.styleable.IconTitleVG_icon_color, iconColor)
@@ -105,7 +108,7 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
 
 
             if (typedArray.hasValue(R.styleable.IconTitleVG_title_size)) {
-                titleSize = pxToSp(titleView, typedArray.getDimensionPixelSize(R.styleable.IconTitleVG_title_size, titleSize))
+                titleSize = titleView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleVG_title_size, titleSize))
             }
             titleColor = typedArray.getColor(R.styleable.IconTitleVG_title_color, titleColor)
 
@@ -171,11 +174,6 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
 
         return bundle
     }
-
-    private lateinit var iconView: IconTextView
-    private lateinit var titleView: LabelView
-
-
 
     /**
      * Apply color and size to the icon

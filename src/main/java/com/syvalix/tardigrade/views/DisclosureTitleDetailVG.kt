@@ -22,7 +22,7 @@ class DisclosureTitleDetailVG(context: Context, attrs: AttributeSet?) : LinearLa
     var title: String = DEFAULT_TITLE
         set(value) {
             field = value
-            titleView.setTitle(value)
+            titleView.title = value
         }
     private var titleSize = 16
     private var titleColor = Color.BLACK
@@ -32,7 +32,7 @@ class DisclosureTitleDetailVG(context: Context, attrs: AttributeSet?) : LinearLa
     var detail: String = DEFAULT_DETAIL
         set(value) {
             field = value
-            detailView.setTitle(value)
+            detailView.title = value
         }
     private var detailSize = 16
     private var detailColor = ContextCompat.getColor(context, R.color.cinc_graphite_light)

@@ -22,7 +22,7 @@ class DisclosureTitleSubtitleVG(context: Context, attrs: AttributeSet?) : Linear
     var title: String = DEFAULT_TITLE
         set(value) {
             field = value
-            titleView.setTitle(value)
+            titleView.title = value
         }
     private var titleSize = 16
     private var titleColor = Color.BLACK
@@ -32,7 +32,7 @@ class DisclosureTitleSubtitleVG(context: Context, attrs: AttributeSet?) : Linear
     var subtitle: String = DEFAULT_SUBTITLE
         set(value) {
             field = value
-            subtitleView.setTitle(value)
+            subtitleView.title = value
         }
     private var subtitleSize = 16
     private var subtitleColor = Color.BLACK

@@ -21,7 +21,7 @@ class DisclosureTitleVG(context: Context, attrs: AttributeSet?) : LinearLayout(c
     var title: String = DEFAULT_TITLE
         set(value) {
             field = value
-            titleView.setTitle(value)
+            titleView.title = value
         }
     private var titleSize = 16
     private var titleColor: Int = Color.BLACK

@@ -113,7 +113,7 @@ class IconTitleDetailVG(context: Context, attrs: AttributeSet?): LinearLayout(co
                 if (hasValue(R.styleable.IconTitleDetailVG_icon_size)) {
                     // Dimensions are read in pixels and converted, because the stylize methods
                     // apply sizes in sp.
-                    iconSize = pxToSp(iconView, getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, 16))
+                    iconSize = iconView.pxToSp(getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, 16))
                 }
 
                 iconColor = getColor(R.styleable.IconTitleDetailVG_icon_color, ContextCompat.getColor(context, R.color.cinc_corp_blue))
@@ -121,7 +121,7 @@ class IconTitleDetailVG(context: Context, attrs: AttributeSet?): LinearLayout(co
                 title = getString(R.styleable.IconTitleDetailVG_title) ?: "Icon Title with Detail"
 
                 titleSize = if (hasValue(R.styleable.IconTitleDetailVG_title_size)) {
-                    pxToSp(titleView, getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, 16))
+                    titleView.pxToSp(getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, 16))
                 } else {
                     16
                 }
@@ -135,7 +135,7 @@ class IconTitleDetailVG(context: Context, attrs: AttributeSet?): LinearLayout(co
                 detail = getString(R.styleable.IconTitleDetailVG_detail) ?: "Detail"
 
                 detailSize = if (hasValue(R.styleable.IconTitleDetailVG_detail_size)) {
-                    pxToSp(detailView, getDimensionPixelSize(R.styleable.IconTitleDetailVG_detail_size, 16))
+                    detailView.pxToSp(getDimensionPixelSize(R.styleable.IconTitleDetailVG_detail_size, 16))
                 } else {
                     16
                 }

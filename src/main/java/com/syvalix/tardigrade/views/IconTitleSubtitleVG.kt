@@ -73,7 +73,7 @@ class IconTitleSubtitleVG : LinearLayout {
     var title= "Icon Title Subtitle Label"
         set(title) {
             field = title
-            titleView?.setTitle(title)
+            titleView?.title = title
         }
 
     /**
@@ -82,7 +82,7 @@ class IconTitleSubtitleVG : LinearLayout {
     var subtitle= "Subtitle"
         set(subtitle) {
             field = subtitle
-            subtitleView?.setTitle(subtitle)
+            subtitleView?.title = subtitle
         }
 
     /**
@@ -161,14 +161,14 @@ class IconTitleSubtitleVG : LinearLayout {
                 // getDimensionPixelSize returns pixels, which are turned back into sp because
                 // stylizeIcon applies sizes in sp. Without the attribute the earlier iconSize
                 // stays.
-                iconSize = pxToSp(iconView, typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_icon_size, 16))
+                iconSize = iconView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_icon_size, 16))
             }
 
             iconColor = typedArray.getColor(R.styleable.IconTitleSubtitleVG_icon_color, ContextCompat.getColor(context, R.color.cinc_corp_blue))
             title = typedArray.getString(R.styleable.IconTitleSubtitleVG_title) ?: "Icon Title Subtitle Label"
 
             titleSize = if(typedArray.hasValue(R.styleable.IconTitleSubtitleVG_title_size)) {
-                pxToSp(titleView, typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_title_size, 16))
+                titleView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_title_size, 16))
             } else { 16 }
 
             titleColor = typedArray.getColor(R.styleable.IconTitleSubtitleVG_title_color, Color.BLACK)
@@ -177,7 +177,7 @@ class IconTitleSubtitleVG : LinearLayout {
 
             subtitle = typedArray.getString(R.styleable.IconTitleSubtitleVG_subtitle) ?: "Subtitle"
             subtitleSize= if(typedArray.hasValue(R.styleable.IconTitleSubtitleVG_subtitle_size)) {
-                pxToSp(subtitleView, typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_subtitle_size, 16))
+                subtitleView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleSubtitleVG_subtitle_size, 16))
             } else { 16 }
 
             // The default is cinc_grey, the same default stylizeSubtitle uses.

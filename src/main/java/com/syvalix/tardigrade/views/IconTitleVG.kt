@@ -36,7 +36,7 @@ class IconTitleVG : LinearLayout {
     var title= "Icon Title with Detail"
         set(title) {
             field = title
-            titleView?.setTitle(title)
+            titleView?.title = title
         }
 
     /**
@@ -100,14 +100,14 @@ class IconTitleVG : LinearLayout {
             if(typedArray.hasValue(R.styleable.IconTitleDetailVG_icon_size)) {
                 // The attribute arrives in pixels and is converted back to sp, the unit
                 // stylizeIcon applies. Without it the earlier iconSize stays.
-                iconSize = pxToSp(iconView, typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, 16))
+                iconSize = iconView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_icon_size, 16))
             }
 
             iconColor = typedArray.getColor(R.styleable.IconTitleDetailVG_icon_color, ContextCompat.getColor(context, R.color.cinc_corp_blue))
             title = typedArray.getString(R.styleable.IconTitleDetailVG_title) ?: "Icon Title with Detail"
 
             titleSize = if(typedArray.hasValue(R.styleable.IconTitleDetailVG_title_size)) {
-                pxToSp(titleView, typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, 16))
+                titleView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_title_size, 16))
             } else { 16 }
 
             titleColor = typedArray.getColor(R.styleable.IconTitleDetailVG_title_color, Color.BLACK)

@@ -15,7 +15,7 @@ class MultilineTitleDetailVG(context: Context, attrs: AttributeSet?)
      * This runs after TitleDetailVG's constructor, so this title replaces any title set there.
      */
     init{
-        title = "Multiline Title Detail Label"
+        setTitle("Multiline Title Detail Label")
         // Caps the title at two lines.
         titleView.maxLines = 2
     }

@@ -15,7 +15,7 @@ import com.syvalix.tardigrade.views.utilities.TitleStyle
 import com.syvalix.tardigrade.views.utilities.pxToSp
 import com.fullstory.instrumentation.InstrumentInjector
 
-class TitleDetailVG : RelativeLayout {
+open class TitleDetailVG : RelativeLayout {
     /**
      * 0xFF000000 is opaque black in ARGB. At 4278190080 it is above Int.MAX_VALUE, so toInt()
      * wraps it to -16777216, the same bits as a color int.
@@ -47,13 +47,13 @@ class TitleDetailVG : RelativeLayout {
             setTitle(if(title == null) titleText else title)
             // An XML size arrives in pixels and goes through pxToSp. The fallback of 16 is used as
             // is.
-            titleSize = if (a.hasValue(R.styleable.TitleDetailVG_title_size)) pxToSp(titleView, a.getDimensionPixelSize(R.styleable.TitleDetailVG_title_size, 16)) else 16
+            titleSize = if (a.hasValue(R.styleable.TitleDetailVG_title_size)) titleView.pxToSp(a.getDimensionPixelSize(R.styleable.TitleDetailVG_title_size, 16)) else 16
             titleColor = a.getColor(R.styleable.TitleDetailVG_title_color, 0xFF000000.toInt())
             titleStyle = a.getInt(R.styleable.TitleDetailVG_title_style, 0)
 
             val detail: String? = a.getString(R.styleable.TitleDetailVG_detail)
             setDetail(if(detail == null) detailText else detail)
-            detailSize = if (a.hasValue(R.styleable.TitleDetailVG_detail_size)) pxToSp(detailView, a.getDimensionPixelSize(R.styleable.TitleDetailVG_detail_size, 16)) else 16
+            detailSize = if (a.hasValue(R.styleable.TitleDetailVG_detail_size)) detailView.pxToSp(a.getDimensionPixelSize(R.styleable.TitleDetailVG_detail_size, 16)) else 16
             detailColor = a.getColor(R.styleable.TitleDetailVG_detail_color, ContextCompat.getColor(context, R.color.cinc_grey))
             detailStyle = a.getInt(R.styleable.TitleDetailVG_detail_style, 0)
             // Styles are applied once, after every field is read, and after the text views exist.
@@ -149,7 +149,7 @@ class TitleDetailVG : RelativeLayout {
      */
     fun setDetail(detailTitle: String) {
         detailText = detailTitle
-        detailView.setTitle(detailTitle)
+        detailView.title = detailTitle
     }
 
     /**
@@ -167,7 +167,7 @@ class TitleDetailVG : RelativeLayout {
      */
     fun setTitle(title: String) {
         titleText = title
-        titleView.setTitle(title)
+        titleView.title = title
     }
 
     /**

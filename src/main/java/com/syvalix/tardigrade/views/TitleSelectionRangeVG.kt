@@ -94,7 +94,7 @@ class TitleSelectionRangeVG(context: Context, attrs: AttributeSet?) : LinearLayo
             titleSize = if (a.hasValue(R.styleable.TitleSelectionRangeVG_title_size))
                 // getDimensionPixelSize returns pixels; it goes through pxToSp before being stored
                 // with the same unit as DEFAULT_TEXT_SIZE.
-                pxToSp(titleView, a.getDimensionPixelSize(R.styleable.TitleSelectionRangeVG_title_size, DEFAULT_TEXT_SIZE))
+                titleView.pxToSp(a.getDimensionPixelSize(R.styleable.TitleSelectionRangeVG_title_size, DEFAULT_TEXT_SIZE))
             else
                 DEFAULT_TEXT_SIZE
             titleColor =
@@ -105,7 +105,7 @@ class TitleSelectionRangeVG(context: Context, attrs: AttributeSet?) : LinearLayo
             minTitle = a.getString(R.styleable.TitleSelectionRangeVG_min_title) ?: "Select One"
             maxTitle = a.getString(R.styleable.TitleSelectionRangeVG_max_title) ?: "Select One"
             selectionTitleSize = if (a.hasValue(R.styleable.TitleSelectionRangeVG_selection_title_size))
-                pxToSp(minTitleView, a.getDimensionPixelSize(R.styleable.TitleSelectionRangeVG_selection_title_size, DEFAULT_TEXT_SIZE))
+                minTitleView.pxToSp(a.getDimensionPixelSize(R.styleable.TitleSelectionRangeVG_selection_title_size, DEFAULT_TEXT_SIZE))
             else
                 DEFAULT_TEXT_SIZE
             selectionTitleColor =

@@ -29,7 +29,7 @@ class TitleSingleInputVG(context: Context, attrs: AttributeSet?) : LinearLayout(
     var title: String = "Title Single Input Label"
         set(title) {
             field = title
-            titleView.setTitle(title)
+            titleView.title = title
         }
 
     private var titleSize: Int = 16
@@ -108,8 +108,7 @@ class TitleSingleInputVG(context: Context, attrs: AttributeSet?) : LinearLayout(
             // The dimension is read in px and turned back into sp, because stylizeTitle treats
             // size as sp. It falls back to 16 when the attribute is absent.
             titleSize = if (attributes.hasValue(R.styleable.TitleSingleInputVG_title_size)) {
-                pxToSp(
-                    titleView,
+                titleView.pxToSp(
                     attributes.getDimensionPixelSize(R.styleable.TitleSingleInputVG_title_size, 16)
                 )
             } else 16
@@ -124,8 +123,7 @@ class TitleSingleInputVG(context: Context, attrs: AttributeSet?) : LinearLayout(
             inputTitle = attributes.getString(R.styleable.TitleSingleInputVG_input_title) ?: ""
             inputHint = attributes.getString(R.styleable.TitleSingleInputVG_input_hint) ?: "Placeholder"
             inputTitleSize = if (attributes.hasValue(R.styleable.TitleSingleInputVG_input_title_size)) {
-                pxToSp(
-                    inputView,
+                inputView.pxToSp(
                     attributes.getDimensionPixelSize(R.styleable.TitleSingleInputVG_input_title_size, 16)
                 )
             } else 16

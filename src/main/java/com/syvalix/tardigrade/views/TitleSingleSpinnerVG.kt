@@ -59,7 +59,7 @@ class TitleSingleSpinnerVG(context: Context, attrs: AttributeSet?) : ConstraintL
     var title: String = "Title Single Spinner Label"
         set(value) {
             field = value
-            label.setTitle(value)
+            label.title = value
         }
 
     /*
@@ -105,7 +105,7 @@ class TitleSingleSpinnerVG(context: Context, attrs: AttributeSet?) : ConstraintL
             titleSize = if(attributeArray.hasValue(R.styleable.TitleSpinnerVG_title_size))
                 // The dimension arrives in pixels and is stored in sp. When the attribute is
                 // absent, 16 is used directly as sp.
-                pxToSp(label, attributeArray.getDimensionPixelSize(R.styleable.TitleSpinnerVG_title_size, 16))
+                label.pxToSp(attributeArray.getDimensionPixelSize(R.styleable.TitleSpinnerVG_title_size, 16))
             else 16
 
             titleColor = attributeArray.getColor(R.styleable.TitleSpinnerVG_title_color, Color.BLACK)

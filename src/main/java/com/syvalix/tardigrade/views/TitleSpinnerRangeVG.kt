@@ -156,7 +156,7 @@ class TitleSpinnerRangeVG(context: Context, attrs: AttributeSet?) : LinearLayout
             titleSize = if (attributes.hasValue(R.styleable.TitleSpinnerVG_title_size))
                 // The dimension comes back in pixels and is converted to sp for the labels; the 16
                 // passed here is never used because hasValue was checked first.
-                pxToSp(minLabel, attributes.getDimensionPixelSize(R.styleable.TitleSpinnerVG_title_size, 16))
+                minLabel.pxToSp(attributes.getDimensionPixelSize(R.styleable.TitleSpinnerVG_title_size, 16))
             else 16
             titleColor = attributes.getColor(R.styleable.TitleSpinnerVG_title_color, Color.BLACK)
             titleStyle = attributes.getInt(R.styleable.TitleSpinnerVG_title_style, 0)

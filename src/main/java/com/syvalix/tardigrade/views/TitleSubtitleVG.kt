@@ -134,13 +134,13 @@ class TitleSubtitleVG(context: Context, attrs: AttributeSet?) : LinearLayout(con
             titleSize = if (attributes.hasValue(R.styleable.TitleSubtitleVG_title_size))
                 // The dimension comes back in pixels and is converted to sp; the 16 is never used
                 // because hasValue was checked first.
-                pxToSp(titleLabel, attributes.getDimensionPixelSize(R.styleable.TitleSubtitleVG_title_size, 16))
+                titleLabel.pxToSp(attributes.getDimensionPixelSize(R.styleable.TitleSubtitleVG_title_size, 16))
             else 16
             titleColor = attributes.getColor(R.styleable.TitleSubtitleVG_title_color, Color.BLACK)
             titleStyle = attributes.getInt(R.styleable.TitleSubtitleVG_title_style, 0)
             subtitle = attributes.getString(R.styleable.TitleSubtitleVG_subtitle) ?: "Subtitle"
             subtitleSize = if (attributes.hasValue(R.styleable.TitleSubtitleVG_subtitle_size))
-                pxToSp(subtitleLabel, attributes.getDimensionPixelSize(R.styleable.TitleSubtitleVG_subtitle_size, 16))
+                subtitleLabel.pxToSp(attributes.getDimensionPixelSize(R.styleable.TitleSubtitleVG_subtitle_size, 16))
             else 16
             // The subtitle falls back to cinc_grey, unlike the title, which falls back to black.
             subtitleColor = attributes.getColor(R.styleable.TitleSubtitleVG_subtitle_color, ContextCompat.getColor(context, R.color.cinc_grey))

@@ -29,7 +29,7 @@ class TitleSwitchVG : LinearLayout {
     var title = DEFAULT_TITLE
         set(value) {
             field = value
-            titleView.setTitle(value)
+            titleView.title = value
         }
 
     /** title size */
