@@ -8,7 +8,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
-import unnamed.DiskBitmapCache;
+import com.syvalix.cincnetworking.DiskBitmapCache;
 
 public class VolleySingleton {
     public static String userAgent = "LocalHomes";
