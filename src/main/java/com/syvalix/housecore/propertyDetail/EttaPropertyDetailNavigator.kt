@@ -5,7 +5,6 @@ import com.syvalix.core.account.MyAccount
 import com.syvalix.housecore.messenger.MessengerActivity
 import com.syvalix.palms.propertyDetail.PropertyDetailActivity
 import com.syvalix.palms.propertyDetail.di.PropertyDetailActivityNavigator
-import unnamed.StringComparer
 
 class EttaPropertyDetailNavigator(
     activity: PropertyDetailActivity,
@@ -20,7 +19,7 @@ class EttaPropertyDetailNavigator(
 
     override fun shareProperty(detailsUrl: String) {
         // Blank URLs share nothing and start no activity.
-        if(!StringComparer.isBlank(detailsUrl)) {
+        if(!detailsUrl.isBlank()) {
             val share: String = if(account.subdomain.isNotEmpty()) {
                 "Check out this property I found on the Etta app! " +
                         "https://" + account.subdomain + "." + account.domain + detailsUrl + "?mobilehideviews=3"

@@ -5,7 +5,6 @@ import com.syvalix.core.account.MyAccount
 import com.syvalix.housecore.messenger.MessengerActivity
 import com.syvalix.palms.propertyDetail.PropertyDetailActivity
 import com.syvalix.palms.propertyDetail.photoGallery.PhotoGalleryContract
-import unnamed.StringComparer
 
 class EttaPropertyDetailPhotoGalleryNavigator(
     private val activity: PropertyDetailActivity,
@@ -26,7 +25,7 @@ class EttaPropertyDetailPhotoGalleryNavigator(
 
     override fun shareProperty(detailsUrl: String) {
         // Blank URLs share nothing and start no activity.
-        if(!StringComparer.isBlank(detailsUrl)) {
+        if(!detailsUrl.isBlank()) {
             val share: String = if(account.subdomain.isNotEmpty()) {
                 "Check out this property I found on the Etta app! " +
                         "https://" + account.subdomain + "." + account.domain + detailsUrl + "?mobilehideviews=3"

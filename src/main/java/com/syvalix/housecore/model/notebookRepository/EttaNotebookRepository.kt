@@ -59,7 +59,7 @@ class EttaNotebookRepository(
             // Success steps run in order: cache, store locally, serve waiting callbacks, clear
             // fetching.
             remote
-                .organizerProperties
+                .getOrganizerProperties()
                 .doOnSubscribe {
                     fetching = true
                 }
@@ -81,8 +81,7 @@ class EttaNotebookRepository(
 
     // <editor-fold desc="Observables">
 
-    override val dislikedHomes: Observable<List<PropertyBase2>>
-        get() = Observable.create<List<PropertyBase2>> { emitter ->
+    override fun getDislikedHomes(): Observable<List<PropertyBase2>> = Observable.create<List<PropertyBase2>> { emitter ->
             fetchProperties { userProperties ->
                 val homes = userProperties.dislikes.map { it.property as PropertyBase2 }
                 // Each subscription re-runs fetchProperties, then emits one list and completes.
@@ -91,8 +90,7 @@ class EttaNotebookRepository(
             }
         }
 
-    override val likedHomes: Observable<List<PropertyBase2>>
-        get() = Observable.create<List<PropertyBase2>> { emitter ->
+    override fun getLikedHomes(): Observable<List<PropertyBase2>> = Observable.create<List<PropertyBase2>> { emitter ->
             fetchProperties { userProperties ->
                 val homes = userProperties.likes.map { it.property as PropertyBase2 }
                 emitter.onNext(homes)
@@ -100,8 +98,7 @@ class EttaNotebookRepository(
             }
         }
 
-    override val newHomes: Observable<List<PropertyBase2>>
-        get() = Observable.create<List<PropertyBase2>> { emitter ->
+    override fun getNewHomes(): Observable<List<PropertyBase2>> = Observable.create<List<PropertyBase2>> { emitter ->
             fetchProperties { userProperties ->
                 val homes = userProperties.instantAlerts.map { it.property as PropertyBase2 }
                 emitter.onNext(homes)
@@ -109,8 +106,7 @@ class EttaNotebookRepository(
             }
         }
 
-    override val recommended: Observable<List<PropertyBase2>>
-        get() = Observable.create<List<PropertyBase2>> { emitter ->
+    override fun getRecommended(): Observable<List<PropertyBase2>> = Observable.create<List<PropertyBase2>> { emitter ->
             fetchProperties { userProperties ->
                 val homes = mutableListOf<PropertyStatusWrapper>()
                 // Flattens every recommendation group into one list, e.g. groups of 2 and 3
@@ -128,9 +124,8 @@ class EttaNotebookRepository(
     /**
      * Failures become an empty list; an empty Maybe completes without emitting.
      */
-    override val scheduledShowings: Observable<List<Schedule2>>
-        get() = remote
-            .requestedShowings
+    override fun getScheduledShowings(): Observable<List<Schedule2>> = remote
+            .getRequestedShowings()
             .toObservable()
             .onErrorReturn {
                 emptyList()

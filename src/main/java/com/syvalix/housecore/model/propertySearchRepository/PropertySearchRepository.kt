@@ -15,7 +15,7 @@ import io.reactivex.Observable
 interface PropertySearchRepository : MapLocationRepository {
     fun performLocationSearch(searchIntent: SavedFilter, mapCenterNew: LatLngBounds? = null): Observable<PropertySearchPayload>
     fun performBoundsSearch(searchIntent: SavedFilter): Observable<PropertySearchPayload>
-    fun performPolygonSearch(searchIntent: SavedFilter): Observable<PropertySearchPayload?>
+    fun performPolygonSearch(searchIntent: SavedFilter): Observable<PropertySearchPayload>
     fun repeatPreviousSearch(newIntent: SavedFilter, resetPageNumber: Boolean = true): Observable<PropertySearchPayload>
     fun clearStoredProperties()
     fun searchPropertiesByAddress(partialAddress: String): Maybe<List<AddressSearchResult>>

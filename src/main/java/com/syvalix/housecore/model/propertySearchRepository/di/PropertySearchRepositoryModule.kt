@@ -28,8 +28,8 @@ object PropertySearchRepositoryModule {
                                       remoteDataSource: RemotePropertySearchDataSource): PropertySearchRepository {
 
     return EttaPropertySearchRepository(
-        localPropertySearchDataSource = localDataSource,
-        remotePropertySearchDataSource =  remoteDataSource)
+        localDataSource = localDataSource,
+        remoteDataSource =  remoteDataSource)
   }
 
   @Provides

@@ -11,12 +11,12 @@ import io.reactivex.Maybe
  * caller's thread, while reads come back as Maybe.
  */
 interface LocalPropertySearchDataSource {
-    fun storeProperties(properties: MutableList<PropertyEntity>)
+    fun storeProperties(properties: List<PropertyEntity>)
     fun storePropertyEntity(property: PropertyEntity)
     fun saveBoundsForIdentifier(bounds: MapBoundsEntity, name: String)
     fun clearSearchableBounds()
     fun clearProperties()
 
-    fun getProp(): Maybe<MutableList<PropertyRelation>>
+    fun getProp(): Maybe<List<PropertyRelation>>
     fun getSearchableBounds(): Maybe<MapBoundsEntity?>
 }

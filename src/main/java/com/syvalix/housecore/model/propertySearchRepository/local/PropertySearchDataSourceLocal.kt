@@ -17,7 +17,7 @@ class PropertySearchDataSourceLocal(val propertyDao: PropertyDAO,
    * Inserts the entities one at a time, each with its relations. An empty list writes nothing. The
    * loop is not one transaction here, so a failure partway leaves the earlier entries stored.
    */
-  override fun storeProperties(properties: MutableList<PropertyEntity>) {
+  override fun storeProperties(properties: List<PropertyEntity>) {
     for (property: PropertyEntity in properties)
       propertyDao.insertPropertyAndRelations(property)
   }
@@ -54,7 +54,7 @@ class PropertySearchDataSourceLocal(val propertyDao: PropertyDAO,
     propertyDao.deleteAllPropertyDetails()
   }
 
-  override fun getProp(): Maybe<MutableList<PropertyRelation>> {
+  override fun getProp(): Maybe<List<PropertyRelation>> {
     return propertyDao.getProperties()
   }
 

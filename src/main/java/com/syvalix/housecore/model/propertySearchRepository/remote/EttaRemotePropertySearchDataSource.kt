@@ -30,7 +30,7 @@ class EttaRemotePropertySearchDataSource(val searchService: PropertySearchServic
 
   class MapBoundsMapper : Function<PropertySearchResponse, MapBoundsEntity> {
     override fun apply(t: PropertySearchResponse): MapBoundsEntity {
-      return t.MapBounds
+      return t.mapBounds
     }
 
     companion object {
