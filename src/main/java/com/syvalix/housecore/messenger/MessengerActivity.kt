@@ -12,6 +12,7 @@ import com.syvalix.analytics.Analytics
 import com.syvalix.analytics.FirebaseTracker
 import com.syvalix.analytics.LoggingTracker
 import com.syvalix.cincnetworking.cincnalR.CincnalRService
+import com.syvalix.cincnetworking.cincnalR.ConversationStorage
 import com.syvalix.core.account.MyAccount
 import com.syvalix.homeseeker.R
 import com.syvalix.housecore.special.EttaHelper
@@ -66,6 +67,7 @@ class MessengerActivity : AppCompatActivity(), MessengerContract.View {
         super.onResume()
         // The realtime service runs only while this screen is in the foreground. It is paired with
         // stop() in onPause.
+        CincnalRService.getInstance(MyAccount.getInstance().gkdid).conversationStorage = ConversationStorage()
         CincnalRService.getInstance(MyAccount.getInstance().gkdid).start()
         presenter.subscribe()
         // viewDidLoad runs at most once per fresh Activity instance, after subscribe has attached
