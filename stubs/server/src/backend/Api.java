@@ -60,6 +60,7 @@ final class Api {
             case "POST search/recommend": return search(true);
             case "GET search/street": return street();
             case "GET search/filters": return ok(Search.filters(store));
+            case "GET search/autocomplete": return ok(Search.autocomplete(param("kw", ""), store));
             case "GET organizer/searches": return signedIn() ? savedSearches() : unauthorized();
             case "POST organizer/searches": return signedIn() ? saveSearch() : unauthorized();
             case "PUT organizer/searches": return signedIn() ? updateSearch() : unauthorized();

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the search criteria the app sends as a query string
 // (SavedSearchModel.buildStrCrit: min/max pairs, select values, tags as name=1, polygonmap,
 // acl_* location groups, map bounds, openhouse, photos, kw, sortby), matched against the listings;
-// the filter definitions of search/filters; and the match scores of search/recommend.
+// the filter definitions of search/filters; the location terms of search/autocomplete; and the
+// match scores of search/recommend.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -27,6 +28,7 @@ final class Search {
         LOCATIONS.put("acl_zip5", "Zip Code");
         LOCATIONS.put("acl_county", "County");
         LOCATIONS.put("acl_subdivision", "Subdivision");
+        LOCATIONS.put("acl_address", "Address");
     }
 
     private final Map<String, List<String>> params;
@@ -94,10 +96,8 @@ final class Search {
         for (String group : LOCATIONS.keySet()) {
             List<String> wanted = Request.all(params, group);
             anyLocation |= !wanted.isEmpty();
-            String field = group.equals("acl_city") ? listing.city : group.equals("acl_zip5") ? listing.zip
-                    : group.equals("acl_county") ? listing.county : listing.subdivision;
             for (String value : wanted) {
-                located |= value.trim().equalsIgnoreCase(field);
+                located |= value.trim().equalsIgnoreCase(location(listing, group));
             }
         }
         if (anyLocation && !located) {
@@ -125,6 +125,17 @@ final class Search {
         Double minLat = signed("minlat"), maxLat = signed("maxlat"), minLng = signed("minlong"), maxLng = signed("maxlong");
         return minLat == null || maxLat == null || minLng == null || maxLng == null
                 || listing.lat >= minLat && listing.lat <= maxLat && listing.lng >= minLng && listing.lng <= maxLng;
+    }
+
+    /** The listing's value for a location group. */
+    private static String location(Store.Listing listing, String group) {
+        switch (group) {
+            case "acl_city": return listing.city;
+            case "acl_zip5": return listing.zip;
+            case "acl_county": return listing.county;
+            case "acl_subdivision": return listing.subdivision;
+            default: return listing.street;
+        }
     }
 
     private String first(String name) {
@@ -252,6 +263,9 @@ final class Search {
 
     // ---- filter definitions (search/filters) ----
 
+    /** First option of every select: no bound. The app leaves an empty value out of the criteria. */
+    private static final String[] ANY = {"Any", ""};
+
     static JsonObject filters(Store store) {
         Set<String> statuses = new TreeSet<>();
         Set<String> types = new TreeSet<>();
@@ -262,25 +276,28 @@ final class Search {
         JsonArray filters = new JsonArray();
         filters.add(filter("mlsstatus", "Status", "SelectMultiple", "String", "Basic", labelled(statuses)));
         List<String[]> prices = new ArrayList<>();
+        prices.add(ANY);
         for (int price : new int[]{100000, 200000, 300000, 400000, 500000, 600000, 750000, 1000000, 1500000, 2000000, 3000000}) {
             prices.add(new String[]{Store.moneyShort(price), String.valueOf(price)});
         }
         filters.add(filter("minprice", "Min Price", "Select", "Int", "Basic", prices));
         filters.add(filter("maxprice", "Max Price", "Select", "Int", "Basic", prices));
         List<String[]> rooms = new ArrayList<>();
+        rooms.add(ANY);
         for (int n = 1; n <= 6; n++) {
             rooms.add(new String[]{String.valueOf(n), String.valueOf(n)});
         }
         filters.add(filter("minbeds", "Min Beds", "Select", "Int", "Basic", rooms));
         filters.add(filter("maxbeds", "Max Beds", "Select", "Int", "Basic", rooms));
-        filters.add(filter("minbaths", "Min Baths", "Select", "Int", "Basic", rooms.subList(0, 5)));
-        filters.add(filter("maxbaths", "Max Baths", "Select", "Int", "Basic", rooms.subList(0, 5)));
+        filters.add(filter("minbaths", "Min Baths", "Select", "Int", "Basic", rooms.subList(0, 6)));
+        filters.add(filter("maxbaths", "Max Baths", "Select", "Int", "Basic", rooms.subList(0, 6)));
         filters.add(filter("proptype", "Property Type", "SelectMultiple", "String", "Property", labelled(types)));
         filters.add(filter("minsqft", "Min Sq Ft", "Input", "Int", "Property", new ArrayList<String[]>()));
         filters.add(filter("maxsqft", "Max Sq Ft", "Input", "Int", "Property", new ArrayList<String[]>()));
         filters.add(filter("minyearbuilt", "Min Year Built", "Input", "Int", "Property", new ArrayList<String[]>()));
         filters.add(filter("maxyearbuilt", "Max Year Built", "Input", "Int", "Property", new ArrayList<String[]>()));
         List<String[]> days = new ArrayList<>();
+        days.add(ANY);
         for (int n : new int[]{1, 3, 7, 14, 30}) {
             days.add(new String[]{"Last " + n + (n == 1 ? " day" : " days"), String.valueOf(n)});
         }
@@ -341,6 +358,61 @@ final class Search {
         f.add("inputOptions", list);
         f.add("distinctInputOptions", list.deepCopy());
         return f;
+    }
+
+    // ---- location terms (search/autocomplete) ----
+
+    /** At most this many terms per group. */
+    private static final int TERMS = 10;
+
+    /**
+     * The cities, zip codes, counties, subdivisions and street addresses of the listings that
+     * contain the word, ignoring case, in one group per location criteria name (those that start
+     * with the word first, then alphabetical), and the word itself as a keyword group.
+     */
+    static JsonObject autocomplete(String word, Store store) {
+        String wanted = word.trim().toLowerCase(Locale.US);
+        JsonArray groups = new JsonArray();
+        int total = 0;
+        if (!wanted.isEmpty()) {
+            for (Map.Entry<String, String> group : LOCATIONS.entrySet()) {
+                Set<String> found = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+                for (Store.Listing listing : store.listings.values()) {
+                    String value = location(listing, group.getKey());
+                    if (value != null && value.toLowerCase(Locale.US).contains(wanted)) {
+                        found.add(value);
+                    }
+                }
+                List<String> values = new ArrayList<>(found);
+                values.sort(Comparator.comparing((String value) -> !value.toLowerCase(Locale.US).startsWith(wanted)));
+                if (!values.isEmpty()) {
+                    total += Math.min(values.size(), TERMS);
+                    groups.add(group(group.getValue(), group.getValue(), group.getKey(), values.subList(0, Math.min(values.size(), TERMS))));
+                }
+            }
+            List<String> keyword = new ArrayList<>();
+            keyword.add(word.trim());
+            groups.add(group("Keywords", "Keyword", "kw", keyword));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("totalMatches", total);
+        result.addProperty("inputName", "kw");
+        result.addProperty("word", word.trim());
+        result.add("groups", groups);
+        return result;
+    }
+
+    private static JsonObject group(String friendlyName, String friendlyNameSingular, String inputName, List<String> values) {
+        JsonObject group = new JsonObject();
+        group.addProperty("friendlyName", friendlyName);
+        group.addProperty("friendlyNameSingular", friendlyNameSingular);
+        group.addProperty("inputName", inputName);
+        JsonArray list = new JsonArray();
+        for (String value : values) {
+            list.add(value);
+        }
+        group.add("values", list);
+        return group;
     }
 
     // ---- saved search descriptions ----
