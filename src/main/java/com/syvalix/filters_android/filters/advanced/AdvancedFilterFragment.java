@@ -102,6 +102,7 @@ public class AdvancedFilterFragment extends Fragment implements AdvancedFilterCo
         toolbar = view.findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener((View v) -> presenter.backPressed());
+        toolbar.inflateMenu(R.menu.menu_done);
         // Done routing: a saved search is updated; otherwise a non-empty id means save over the
         // active filter; otherwise a new search is saved.
         toolbar.setOnMenuItemClickListener((MenuItem menuItem) -> {

@@ -159,7 +159,7 @@ class AutocompleteFragment : Fragment(), AutocompleteContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<AutocompleteSearchResultsView>(R.id.search_results).setResultSelectionListener(mPresenter)
+        requireView().findViewById<AutocompleteSearchResultsView>(R.id.search_results).resultSelectionListener = mPresenter
 
         requireView().findViewById<RecyclerView>(R.id.selected_results).layoutManager = LinearLayoutManager(context)
         selectedResultsAdapter = SelectedSearchResultsAdapter(selectedItems, mPresenter)

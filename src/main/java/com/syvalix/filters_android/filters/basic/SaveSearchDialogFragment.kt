@@ -56,14 +56,14 @@ class SaveSearchDialogFragment @Inject constructor(private var activeFilter: Sav
         val inflater = requireActivity().layoutInflater
 
         val view = inflater.inflate(R.layout.filters_save_search_dialog_fragment, null)
-        view.findViewById<TextView>(R.id.filters).text = activeFilter.filterString
+        view.findViewById<TextView>(R.id.filters).text = activeFilter.getFilterString()
         // A drawn polygon takes precedence over a named location when choosing the default name.
         // With neither, the generic map search label is used.
         when {
             activeFilter.polygonCoords?.isNotEmpty() == true -> {
                 view.findViewById<EditText>(R.id.name).setText(getString(R.string.filters_custom_draw))
             }
-            activeFilter.firstLocation.isNotEmpty() -> view.findViewById<EditText>(R.id.name).setText(activeFilter.firstLocation)
+            activeFilter.getFirstLocation().isNotEmpty() -> view.findViewById<EditText>(R.id.name).setText(activeFilter.getFirstLocation())
             else -> {
                 view.findViewById<EditText>(R.id.name).setText(getString(R.string.filters_map_search))
             }

@@ -17,13 +17,13 @@ class SavedSearchViewHolderDelegate(private val listener: SavedSearchItemListene
      * The layout resource id doubles as the view type, so it must differ from other delegates'
      * identifiers.
      */
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutRes
     }
 
     override fun onCreateViewHolder(parent:ViewGroup):RecyclerView.ViewHolder{
         val itemView = LayoutInflater.from(parent.context)
-                .inflate(getViewTypeIdentifier(), parent, false)
+                .inflate(viewTypeIdentifier, parent, false)
         return SavedSearchViewHolder(itemView)
     }
 

@@ -101,7 +101,7 @@ public class TagPresenter implements TagContract.Presenter {
           // Copies each view's selected flag onto the saved tag at the same index. The view list
           // must be at least as long as the saved list, or get(i) throws.
           List<Tag> initialTagSelection = new ArrayList<>(view.getTags());
-          List<Tag> tempTagsList = new ArrayList<>(this.savedFilter.getTags());
+          ArrayList<Tag> tempTagsList = new ArrayList<>(this.savedFilter.getTags());
           for (int i = 0; i < tempTagsList.size(); i++) {
             tempTagsList.get(i).setSelected(initialTagSelection.get(i).getSelected());
           }

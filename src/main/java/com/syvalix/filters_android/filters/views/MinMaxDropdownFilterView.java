@@ -134,11 +134,11 @@ public class MinMaxDropdownFilterView implements FilterView {
         // Selection indices are bounds-checked, so an empty side leaves its stored value
         // untouched.
         if(minLabels.size() > spinner.getSelection(true)) {
-            filter.setMinValue(minLabels.get(spinner.getSelection(true)));
+            filter.setMinValue(minValues.get(spinner.getSelection(true)));
         }
 
         if(maxLabels.size() > spinner.getSelection(false)) {
-            filter.setMaxValue(maxLabels.get(spinner.getSelection(false)));
+            filter.setMaxValue(maxValues.get(spinner.getSelection(false)));
         }
 
         // Min options are marked selected only when their value matches, ignoring case; all others

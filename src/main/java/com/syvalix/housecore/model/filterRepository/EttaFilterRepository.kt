@@ -134,8 +134,8 @@ class EttaFilterRepository(
                     filters.add(temp)
                 }
 
-                this.tags = tags
-                this.filters = filters
+                (this as SavedFilter).tags = tags
+                (this as SavedFilter).filters = filters
                 this.polygonCoords = null
 
 
@@ -186,7 +186,7 @@ class EttaFilterRepository(
 
         for (tag in filterResult.filters.tags) {
             if (queryParameterNames.contains(tag.inputName)) {
-                tag.isSelected = true
+                tag.selected = true
             }
             if (tag is TagModel) {
                 tags.add(tag)
@@ -211,7 +211,7 @@ class EttaFilterRepository(
                 for (option in filter.distinctInputOptions) {
                     for (selectedValue in selectedValues) {
                         if (option.value.equals(selectedValue, true)) {
-                            option.isSelected = true
+                            option.selected = true
                         }
                     }
                 }
@@ -242,8 +242,8 @@ class EttaFilterRepository(
 
         model.id = savedSearch.did
         model.title = savedSearch.title
-        model.tags = tags
-        model.filters = filters
+        (model as SavedFilter).tags = tags
+        (model as SavedFilter).filters = filters
         // These flags turn on whenever the parameter is present, whatever its value.
         model.openHouses = queryParameterNames.contains(SavedSearchCriteria.Params.PARAM_OPENHOUSE)
         model.excludeNoPhotos = queryParameterNames.contains(SavedSearchCriteria.Params.PARAM_PHOTOS)
@@ -286,7 +286,7 @@ class EttaFilterRepository(
             group.friendlyNameSingular = location.inputNameFriendly
             group.inputName = location.inputName
             group.friendlyName = location.inputNameFriendly
-            group.values = arrayListOf(location.display)
+            (group as Group).values = arrayListOf(location.display)
             groups[location.inputName] = group
         }
 
@@ -303,7 +303,7 @@ class EttaFilterRepository(
                 group.friendlyNameSingular = "Keyword"
                 group.inputName = "kw"
                 group.friendlyName = "Keywords"
-                group.values = ArrayList(keywords!!.split(","))
+                (group as Group).values = ArrayList(keywords!!.split(","))
                 groups["kw"] = group
             }
         }
@@ -320,7 +320,7 @@ class EttaFilterRepository(
                         val latLong = it.split(" ")
                         LatLng(latLong[0].toDouble(), latLong[1].toDouble())
                     }
-                    model.polygonCoords = ArrayList(coords)
+                    (model as SavedFilter).polygonCoords = ArrayList(coords)
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
                     return model

@@ -61,8 +61,8 @@ internal class MinMaxGrouper private constructor() : io.reactivex.functions.Func
             newFilter.maxDisplayName = max.displayName
             newFilter.minInputName = min.inputName
             newFilter.maxInputName = max.inputName
-            newFilter.minOptions = min.distinctInputOptions
-            newFilter.maxOptions = max.distinctInputOptions
+            (newFilter as Filter).minOptions = min.distinctInputOptions
+            (newFilter as Filter).maxOptions = max.distinctInputOptions
             newFilter.minMaxDataType = min.dataType
             // Other input types leave inputType unset.
             if (min.inputType.equals("input", true)) {

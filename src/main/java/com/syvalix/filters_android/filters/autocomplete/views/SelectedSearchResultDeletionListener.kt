@@ -2,6 +2,6 @@ package com.syvalix.filters_android.filters.autocomplete.views
 
 import com.syvalix.filters_android.filters.autocomplete.entity.AutocompleteGroupResult
 
-internal interface SelectedSearchResultDeletionListener {
+interface SelectedSearchResultDeletionListener {
     fun deleteSearchResultSelected(result: AutocompleteGroupResult)
 }
