@@ -1,0 +1,11 @@
+// Stand-in for the Maps SDK's VisibleRegion (com.google.android.gms.maps.model), which is not served:
+// the part of the map the view shows.
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
