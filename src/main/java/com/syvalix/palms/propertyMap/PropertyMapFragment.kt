@@ -86,20 +86,20 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
         // The camera is positioned before the presenter is told, so the reported position and
         // bounds describe this zoom-4 view rather than the map default.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.8283, -98.5795), 4f))
-        getMPresenter().mapLoaded(map.cameraPosition, map.projection.visibleRegion.latLngBounds)
+        mPresenter.mapLoaded(map.cameraPosition, map.projection.visibleRegion.latLngBounds)
 
         map.isBuildingsEnabled = true
         map.uiSettings.isCompassEnabled = false
         activity?.let { activity -> map.setInfoWindowAdapter(MapWindowAdapter(activity)) }
         map.setOnMarkerClickListener { marker ->
             marker.showInfoWindow()
-            getMPresenter().markerClicked(marker)
+            mPresenter.markerClicked(marker)
             // Returning true consumes the click, so the map's default marker handling does not
             // run; that is why the info window is shown explicitly.
             true
         }
         map.setOnMapClickListener { latLng ->
-            getMPresenter().mapClicked(latLng)
+            mPresenter.mapClicked(latLng)
         }
     }
 
@@ -109,19 +109,19 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
         if (currentState !is StateMapNotLoaded) {
             val marker = map.addMarker(options)
             marker.tag = tag
-            getMPresenter().markerAdded(marker)
+            mPresenter.markerAdded(marker)
         }
     }
 
     fun disableLocation() {
         if (currentState !is StateMapNotLoaded) {
-            getMPresenter().locationDisabled()
+            mPresenter.locationDisabled()
         }
     }
 
     fun enableLocation() {
         if (currentState !is StateMapNotLoaded) {
-            getMPresenter().locationEnabled()
+            mPresenter.locationEnabled()
         }
     }
 
@@ -129,14 +129,14 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
         // Draw mode can be requested only from the plain loaded state, never while already drawing
         // or showing a polygon.
         if (currentState is StateMapLoaded) {
-            getMPresenter().userRequestedDrawMode()
+            mPresenter.userRequestedDrawMode()
         }
     }
 
 
     fun exitDrawMode() {
         if (currentState is StateDrawLayerActive || currentState is StatePolygonShowing) {
-            getMPresenter().userRequestedClear()
+            mPresenter.userRequestedClear()
         }
     }
 
@@ -160,7 +160,7 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
 
     fun showPolygon(polygonCoords: List<LatLng>) {
         if (currentState !is StateMapNotLoaded) {
-            getMPresenter().userRequestedPolygon(polygonCoords)
+            mPresenter.userRequestedPolygon(polygonCoords)
         }
     }
 
@@ -233,9 +233,9 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
             val coord = proj.fromScreenLocation(Point(Math.round(motionEvent.x), Math.round(motionEvent.y)))
 
             when (motionEvent.action) {
-                MotionEvent.ACTION_DOWN -> getMPresenter().pointAddedToPolygon(coord, false)
-                MotionEvent.ACTION_MOVE -> getMPresenter().pointAddedToPolygon(coord, false)
-                MotionEvent.ACTION_UP -> getMPresenter().pointAddedToPolygon(coord, true)
+                MotionEvent.ACTION_DOWN -> mPresenter.pointAddedToPolygon(coord, false)
+                MotionEvent.ACTION_MOVE -> mPresenter.pointAddedToPolygon(coord, false)
+                MotionEvent.ACTION_UP -> mPresenter.pointAddedToPolygon(coord, true)
             }
             // Consuming ACTION_DOWN is what keeps MOVE and UP events arriving at this listener.
             true
@@ -251,7 +251,7 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
                         .strokeColor(Color.GRAY)
                         .strokeWidth(10f)
                         .fillColor(0x55777787))
-        getMPresenter().mapIdled(drawnCoords, map.projection.visibleRegion.latLngBounds, map.cameraPosition)
+        mPresenter.mapIdled(drawnCoords, map.projection.visibleRegion.latLngBounds, map.cameraPosition)
     }
 
     @SuppressWarnings("MissingPermission")
@@ -288,13 +288,13 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
 
         // The current viewport is reported as soon as the loaded state is entered; the flag is
         // true when the last camera move was a gesture or a polygon was just cleared.
-        getMPresenter().mapIdled(map.projection.visibleRegion.latLngBounds, map.cameraPosition, cameraMoving || wasClearing)
+        mPresenter.mapIdled(map.projection.visibleRegion.latLngBounds, map.cameraPosition, cameraMoving || wasClearing)
         // A move started by anything other than a user gesture, such as a programmatic camera
         // update, resets cameraMoving to false.
         map.setOnCameraMoveStartedListener { reason -> cameraMoving = GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE == reason }
         // These setters replace any earlier listeners, so re-entering the loaded state does not
         // stack them.
-        map.setOnCameraIdleListener { getMPresenter().mapMoved(cameraMoving, map.cameraPosition, map.projection.visibleRegion.latLngBounds); }
+        map.setOnCameraIdleListener { mPresenter.mapMoved(cameraMoving, map.cameraPosition, map.projection.visibleRegion.latLngBounds); }
     }
 
     override fun onPermissionGranted(permission: String) {
@@ -306,7 +306,7 @@ class PropertyMapFragment : MVPView<PropertyMapContract.Presenter>(), PropertyMa
 
     override fun onPermissionDenied(permission: String) {
         if (Manifest.permission.ACCESS_FINE_LOCATION == permission) {
-            getMPresenter().locationDisabled()
+            mPresenter.locationDisabled()
         }
     }
 

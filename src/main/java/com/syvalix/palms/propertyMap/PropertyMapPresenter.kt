@@ -89,7 +89,7 @@ class PropertyMapPresenter(
     override fun mapIdled(coords: List<LatLng>, mapBounds: LatLngBounds, newCameraPosition: CameraPosition) {
 
         // fetch the searchable bounds to see if user is zoomed out too far/got lost
-        val subscription = locationRepository.searchableBounds.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val subscription = locationRepository.getSearchableBounds().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // Every idle runs a fresh fetch. Results are observed on the main thread so listener
         // callbacks may touch the UI.
@@ -134,7 +134,7 @@ class PropertyMapPresenter(
     override fun mapIdled(newBounds: LatLngBounds, newCameraPosition: CameraPosition, userMovedMap: Boolean) {
 
         // fetch the searchable bounds to see if user is zoomed out too far/got lost
-        val subscription = locationRepository.searchableBounds.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val subscription = locationRepository.getSearchableBounds().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // This runs the same zoom and bounds checks as the polygon overload, but a pass reports a
         // plain move carrying userMovedMap.

@@ -19,8 +19,8 @@ class SectionDetailAdapter(val sections: List<String>,
         // The cast holds because onCreateViewHolder always returns a SectionDetailViewHolder.
         val sectionDetailViewHolder = holder as SectionDetailViewHolder
 
-        sectionDetailViewHolder.v.setTitle(sections[position])
-        sectionDetailViewHolder.v.setSubtitle(details[position])
+        sectionDetailViewHolder.v.title = sections[position]
+        sectionDetailViewHolder.v.subtitle = details[position]
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -28,8 +28,8 @@ class SectionDetailAdapter(val sections: List<String>,
         // 8dp converted to pixels, truncated; density 2.0 gives 16px, 1.5 gives 12px.
         val padding = (8 * titleSubtitle.context.resources.displayMetrics.density).toInt()
         titleSubtitle.setPadding(padding, padding, padding, padding)
-        titleSubtitle.stylizeTitle(textSize = 18)
-        titleSubtitle.stylizeSubtitle(textSize = 18)
+        titleSubtitle.stylizeTitle(size = 18)
+        titleSubtitle.stylizeSubtitle(size = 18)
         return SectionDetailViewHolder(titleSubtitle, parent.context)
     }
 

@@ -206,7 +206,7 @@ class PropertyDetailFragment : MVPView<PropertyDetailContract.Presenter>(), Prop
         }
     }
 
-    override fun getPresenterArguments(): Map<String, Any?>? {
+    override fun getPresenterArguments(): Map<String, Any>? {
         // pdid is "" until onCreateView reads it from the arguments.
         return hashMapOf(Pair(ARG_PDID, pdid))
     }

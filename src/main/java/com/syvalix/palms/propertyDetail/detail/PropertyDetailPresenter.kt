@@ -234,7 +234,7 @@ class PropertyDetailPresenter @Inject constructor(private val view: PropertyDeta
         navigator.goToStreetView(streetAddress, coords)
     }
 
-    override fun subscribe(args: Map<String, Any?>?) {
+    override fun subscribe(args: Map<String, Any>?) {
         // The base subscribe runs first. The load starts only when args hold a String under
         // "pdid"; otherwise nothing is loaded.
         super.subscribe(args)

@@ -35,7 +35,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
 
         // Keeps the first school for each schoolId in input order. A null id is one set value, so
         // only the first school with a null id survives.
-        val uniqueSchools = HashSet<Int?>()
+        val uniqueSchools = HashSet<String?>()
         val deDuped = ArrayList<NewSchool>()
 
         for(school in hasNames)

@@ -25,7 +25,7 @@ class AboutSectionDelegate(private val remarks: String) : ViewHolderDelegate<Lis
     @LayoutRes
     private val layoutResId = R.layout.palms_item_detail_section_about
 
-    override fun getViewTypeIdentifier(): Int = layoutResId
+    override val viewTypeIdentifier: Int get() = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewTypeIdentifier, parent, false)

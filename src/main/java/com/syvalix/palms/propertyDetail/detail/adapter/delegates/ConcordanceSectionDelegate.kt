@@ -28,7 +28,7 @@ class ConcordanceSectionDelegate(private val concordances: List<Concordance>, pr
     @LayoutRes
     private val layoutResId = R.layout.palms_item_detail_section_more_info
 
-    override fun getViewTypeIdentifier(): Int = layoutResId
+    override val viewTypeIdentifier: Int get() = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewTypeIdentifier, parent, false)

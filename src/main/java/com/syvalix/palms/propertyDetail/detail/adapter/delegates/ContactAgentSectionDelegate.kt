@@ -21,7 +21,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeIcons
  * Renders the agent contact card. The agent, image loader and listener may each be null, and the
  * card still shows with a placeholder photo.
  */
-internal class ContactAgentSectionDelegate(
+class ContactAgentSectionDelegate(
     val pdid: String,
     val agent: AgentBase2? = null,
     val imageLoader: ImageLoader? = null,

@@ -19,7 +19,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 /**
  * The title must match exactly, including the trailing asterisk.
  */
-internal class LenderSectionDelegate(
+class LenderSectionDelegate(
     val pdid: String,
     val mortgageRates: List<MortgageRate>,
     val listener: LenderSectionListener? = null

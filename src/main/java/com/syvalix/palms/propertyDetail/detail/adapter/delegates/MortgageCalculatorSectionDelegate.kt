@@ -28,7 +28,7 @@ class MortgageCalculatorSectionDelegate(
     val price: Float,
     val listener: MortgageCalculatorListener? = null,
     val config: MortgageCalculatorConfig? = null
-) : ViewHolderDelegate {
+) : ViewHolderDelegate<List<DetailSection>> {
 
     companion object {
         const val TITLE = "Estimate Your Mortgage"
@@ -41,15 +41,15 @@ class MortgageCalculatorSectionDelegate(
      * The layout id doubles as the view type, so it must not clash with other delegates' view
      * types.
      */
-    override fun getViewTypeIdentifier(): Int = layoutId
+    override val viewTypeIdentifier: Int get() = layoutId
 
-    override fun isForItem(items: MutableList<DetailSection>, position: Int): Boolean {
+    override fun isForItem(items: List<DetailSection>, position: Int): Boolean {
         // Matching is by exact title text, so the section's title must stay equal to TITLE or this
         // delegate never binds.
         return items[position].title == TITLE
     }
 
-    override fun onBindViewHolder(items: MutableList<DetailSection>, position: Int, holder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<DetailSection>, position: Int, holder: RecyclerView.ViewHolder) {
         (holder as? MortgageCalculatorViewHolder)?.bind(price, listener, config)
     }
 

@@ -15,22 +15,22 @@ import com.syvalix.palms.util.ListViewHelper
 /**
  * The schedule list is fixed at construction, so every matching section shows the same entries.
  */
-class MyScheduleSectionDelegate(val mySchedule: List<Schedule2>): ViewHolderDelegate {
+class MyScheduleSectionDelegate(val mySchedule: List<Schedule2>): ViewHolderDelegate<List<DetailSection>> {
 
     companion object {
         const val TITLE = "My Schedule"
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         // A reserved id rather than the inflated layout's id serves as this view type.
         return R.id.reservedMyScheduleDelegateId
     }
 
-    override fun isForItem(items: MutableList<DetailSection>, position: Int): Boolean {
+    override fun isForItem(items: List<DetailSection>, position: Int): Boolean {
         return items[position].title == TITLE
     }
 
-    override fun onBindViewHolder(items: MutableList<DetailSection>, position: Int, holder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<DetailSection>, position: Int, holder: RecyclerView.ViewHolder) {
         (holder as? MyScheduleViewHolder)?.bind(mySchedule)
     }
 

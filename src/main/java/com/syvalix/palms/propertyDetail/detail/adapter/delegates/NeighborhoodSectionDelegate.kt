@@ -43,7 +43,7 @@ class NeighborhoodSectionDelegate(
         const val TITLE = "Neighborhood"
     }
 
-    override fun getViewTypeIdentifier() = layoutResId
+    override val viewTypeIdentifier get() = layoutResId
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = NeighborhoodViewHolder(
             LayoutInflater.from(parent.context).run { inflate(viewTypeIdentifier, parent, false) }
     )

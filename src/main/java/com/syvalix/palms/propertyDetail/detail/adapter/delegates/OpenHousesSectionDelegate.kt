@@ -29,7 +29,7 @@ class OpenHousesSectionDelegate(private val openHouses: List<Schedule2>) : ViewH
         const val TITLE = "Open Houses"
     }
 
-    override fun getViewTypeIdentifier(): Int = delegateId
+    override val viewTypeIdentifier: Int get() = delegateId
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = OpenHousesViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.palms_item_detail_section_list, parent, false)

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class SchedulerSectionDelegate(val pdid: String, val listener: SchedulerListener? = null) :
-    ViewHolderDelegate{
+    ViewHolderDelegate<List<DetailSection>> {
     /**
      * The layout id doubles as the view type identifier.
      */
@@ -33,7 +33,7 @@ class SchedulerSectionDelegate(val pdid: String, val listener: SchedulerListener
         const val DATES_IN_FUTURE = 15
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutId
     }
 

@@ -14,7 +14,7 @@ import com.syvalix.palms.propertyDetail.detail.entity.DetailSection
 import com.syvalix.palms.util.ListViewHelper
 
 class SchoolsSectionDelegate(val schools : List<NewSchool>)  :
-    ViewHolderDelegate  {
+    ViewHolderDelegate<List<DetailSection>> {
     /**
      * An id resource serves as the view type rather than the layout, so it stays distinct even if
      * another delegate inflates the same list layout.
@@ -25,7 +25,7 @@ class SchoolsSectionDelegate(val schools : List<NewSchool>)  :
         const val TITLE = "Schools"
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return viewTypeId
     }
 

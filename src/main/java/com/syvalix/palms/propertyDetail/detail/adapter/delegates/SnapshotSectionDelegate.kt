@@ -78,55 +78,55 @@ class SnapshotSectionDelegate(
                     // fraction.
                     val padding = (8 * context.resources.displayMetrics.density).toInt()
                     setPadding(padding, padding, padding, padding)
-                    setTitle(s)
+                    title = s
                     stylizeIcon(ContextCompat.getColor(itemView.context, R.color.cinc_black), 18)
-                    stylizeDetail(ContextCompat.getColor(itemView.context, R.color.cinc_grey), isBold = false)
+                    stylizeDetail(ContextCompat.getColor(itemView.context, R.color.cinc_grey))
                 }
                 // The index ties each entry of the title string array to a field, so the array
                 // order must match these branches. Titles past index 9 get no icon or detail, and
                 // a shorter array drops the trailing fields.
                 when (index) {
                     0 -> {
-                        newItem.setIcon("cinc-transaction")
-                        newItem.setDetail(MortgageHelper.moneyCommaFormatter(price))
+                        newItem.icon = "cinc-transaction"
+                        newItem.detail = MortgageHelper.moneyCommaFormatter(price)
                     }
                     1 -> {
-                        newItem.setIcon("cinc-beds")
-                        newItem.setDetail(beds)
+                        newItem.icon = "cinc-beds"
+                        newItem.detail = beds
                     }
                     2 -> {
-                        newItem.setIcon("cinc-baths")
-                        newItem.setDetail(baths)
+                        newItem.icon = "cinc-baths"
+                        newItem.detail = baths
                     }
                     3 -> {
-                        newItem.setIcon("cinc-expand")
+                        newItem.icon = "cinc-expand"
                         // Unlike price, the area is shown without digit grouping, so 2500 shows as
                         // "2500".
-                        newItem.setDetail(sqFt.toString())
+                        newItem.detail = sqFt.toString()
                     }
                     4 -> {
-                        newItem.setIcon("cinc-acerage")
-                        newItem.setDetail(acreageFriendly)
+                        newItem.icon = "cinc-acerage"
+                        newItem.detail = acreageFriendly
                     }
                     5 -> {
-                        newItem.setIcon("cinc-built")
-                        newItem.setDetail(yearBuilt)
+                        newItem.icon = "cinc-built"
+                        newItem.detail = yearBuilt
                     }
                     6 -> {
-                        newItem.setIcon("cinc-mls")
-                        newItem.setDetail(mlsNumber)
+                        newItem.icon = "cinc-mls"
+                        newItem.detail = mlsNumber
                     }
                     7 -> {
-                        newItem.setIcon("cinc-county")
-                        newItem.setDetail(county)
+                        newItem.icon = "cinc-county"
+                        newItem.detail = county
                     }
                     8 -> {
-                        newItem.setIcon("cinc-subdivision")
-                        newItem.setDetail(subdivision)
+                        newItem.icon = "cinc-subdivision"
+                        newItem.detail = subdivision
                     }
                     9 -> {
-                        newItem.setIcon("cinc-active")
-                        newItem.setDetail(status)
+                        newItem.icon = "cinc-active"
+                        newItem.detail = status
                     }
                 }
                 listLayout.addView(newItem)
