@@ -4,6 +4,7 @@
 package com.fullstory.instrumentation;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.webkit.WebView;
@@ -44,6 +45,10 @@ public final class InstrumentInjector {
 
     public static Drawable Resources_getDrawable(Context context, int id) {
         return context.getDrawable(id);
+    }
+
+    public static Drawable Resources_getDrawable(Resources resources, int id) {
+        return resources.getDrawable(id, null);
     }
 
     public static void Resources_setImageResource(ImageView view, int id) {

@@ -20,7 +20,7 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
-import unnamed.PreviewWebViewClient;
+import com.syvalix.inbox.controllers.PreviewWebViewClient;
 
 /**
  * Shows server-rendered HTML for a draft described by the intent extras.

@@ -20,6 +20,7 @@ import com.syvalix.cincnetworking.NetworkCircleImageView;
 import com.syvalix.inbox.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -110,6 +111,7 @@ public class SharePropertyFragment extends Fragment {
     public ProgressDialog progressDialog;
 
     public interface Listener {
+        void shareProperties(List<String> pdids);
     }
 
     public SharePropertyFragment() {

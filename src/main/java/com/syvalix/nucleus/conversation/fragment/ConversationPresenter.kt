@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import unnamed.ConversationData
+import com.syvalix.nucleus.conversation.fragment.ConversationData
 
 class ConversationPresenter (mView: ConversationContract.View, conversationRepo: ConversationRepository) : ConversationContract.Presenter {
     

@@ -157,8 +157,8 @@ class VideoMessagingService : IntentService("VideoMessageProcessing") {
         val sendMessageRequest = SendMessageRequest(
             videoLink,
             message!!,
-            type = "text",
-            to = leadMdid!!
+            messageType = "text",
+            recipients = leadMdid!!
         )
         val sendTextResponse = videoMessageService.sendText(sendMessageRequest)
             .execute()

@@ -14,17 +14,17 @@ import com.syvalix.nucleus.conversation.adapter.viewholders.MessageItemViewHolde
  * Rows whose item type is exactly "Message" get this delegate's view type. The check is
  * case-sensitive, so other type strings fall through to other delegates.
  */
-class MessageDelegate : ViewHolderDelegate<MutableList<ConversationItem>> {
-    override fun getViewTypeIdentifier(): Int {
+class MessageDelegate : ViewHolderDelegate<List<ConversationItem>> {
+    override val viewTypeIdentifier: Int get() {
         return ConversationItem.VIEW_MESSAGE
     }
 
-    override fun isForItem(items: MutableList<ConversationItem>, position: Int): Boolean {
+    override fun isForItem(items: List<ConversationItem>, position: Int): Boolean {
         return items[position].type == "Message"
     }
 
     override fun onBindViewHolder(
-        items: MutableList<ConversationItem>,
+        items: List<ConversationItem>,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {

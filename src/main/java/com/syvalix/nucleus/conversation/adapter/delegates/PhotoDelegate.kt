@@ -14,18 +14,18 @@ import com.syvalix.nucleus.utils.ImageLoader
 /**
  * One ImageLoader instance is shared by every photo row this delegate binds.
  */
-class PhotoDelegate(val imageLoader: ImageLoader) : ViewHolderDelegate<MutableList<ConversationItem>> {
-    override fun getViewTypeIdentifier(): Int {
+class PhotoDelegate(val imageLoader: ImageLoader) : ViewHolderDelegate<List<ConversationItem>> {
+    override val viewTypeIdentifier: Int get() {
         return ConversationItem.VIEW_PHOTO
     }
 
-    override fun isForItem(items: MutableList<ConversationItem>, position: Int): Boolean {
+    override fun isForItem(items: List<ConversationItem>, position: Int): Boolean {
         // Only the exact, case-sensitive type string "Photo" matches.
         return items[position].type == "Photo"
     }
 
     override fun onBindViewHolder(
-        items: MutableList<ConversationItem>,
+        items: List<ConversationItem>,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {

@@ -40,7 +40,7 @@ class MessageItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
         // Both branches set color, background and bias, so a recycled holder never keeps the
         // previous message's side or styling.
-        if (item.isIncoming()) {
+        if (item.isIncoming) {
             messageText.setTextColor(
                 ContextCompat.getColor(
                     (itemView as ConstraintLayout).context,

@@ -31,7 +31,7 @@ class PhotoItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         constraintSet.clone(itemView as ConstraintLayout)
 
-        if (item.isIncoming()) {
+        if (item.isIncoming) {
             messageFrame.background = InstrumentInjector.Resources_getDrawable(
                 (itemView as ConstraintLayout).context,
                 R.drawable.conversation_message_incoming

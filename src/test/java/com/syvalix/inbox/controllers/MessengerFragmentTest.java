@@ -1,0 +1,68 @@
+package com.syvalix.inbox.controllers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvalix.core.communications.Conversation;
+import com.syvalix.inbox.R;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessengerFragmentTest {
+
+    /** A host that takes the selected conversation, as the messenger's hosts do. */
+    public static class Host extends AppCompatActivity implements ConversationListItem.ConversationItemSelectedListener {
+        String selected;
+
+        @Override
+        public void conversationSelected(String conversationDID) {
+            selected = conversationDID;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        AgentSession.signOut();
+    }
+
+    @Test
+    public void listsTheAccountsConversationsFromTheServerAndOpensOneOnTap() throws Exception {
+        AgentSession.signIn();
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host host = controller.get();
+        MessengerFragment fragment = MessengerFragment.newInstance("");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
+
+        AgentSession.waitFor(() -> fragment.conversationsAdapter.getItemCount() == 1);
+        assertEquals(View.GONE, fragment.emptyView.getVisibility());
+        RecyclerView list = fragment.conversationsRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        // Named after the members other than the account.
+        assertEquals("Dana", ((TextView) row.findViewById(R.id.chat_item_name)).getText().toString());
+        assertEquals("Hi Sam, welcome to Bluebonnet Homes! Message me here any time about the homes you like.",
+                ((TextView) row.findViewById(R.id.chat_item_description)).getText().toString());
+
+        row.performClick();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(realm.where(Conversation.class).findFirst().getConversationDID(), host.selected);
+        controller.pause().stop().destroy();
+        realm.close();
+    }
+}
