@@ -74,6 +74,17 @@ final class Api {
             case "POST conversationmessage/add": return signedIn() ? addMessage() : unauthorized();
             case "PUT conversationmessage/mark": return signedIn() ? markRead() : unauthorized();
             case "GET conversationmember/getall": return signedIn() ? members() : unauthorized();
+            case "POST conversationmember/add": return signedIn() ? addMembers() : unauthorized();
+            case "POST conversationmember/remove": return signedIn() ? removeMembers() : unauthorized();
+            case "GET v2/dashboard/inbox/messages": return signedIn() ? inbox() : unauthorized();
+            case "POST dashboard/inbox/message": return signedIn() ? sendLetter() : unauthorized();
+            case "POST dashboard/inbox/message/preview": return signedIn() ? preview() : unauthorized();
+            case "GET dashboard/inbox/videocount": return signedIn() ? videoCount() : unauthorized();
+            case "GET dashboard/inbox/videopackage": return signedIn() ? ok(store.videoPackage) : unauthorized();
+            case "POST upload/newupload": return signedIn() ? uploadVideo() : unauthorized();
+            case "GET v2/organizer/team": return signedIn() ? team() : unauthorized();
+            case "GET dashboard/leads/fts": return signedIn() ? leads() : unauthorized();
+            case "GET dashboard/leads/housesleads/fts": return signedIn() ? people() : unauthorized();
             default: break;
         }
         String tail;
@@ -91,6 +102,33 @@ final class Api {
         }
         if ((tail = after(path, "account/deviceinfo/")) != null && method.equals("DELETE")) {
             return signedIn() ? unregisterDevice(tail) : unauthorized();
+        }
+        if ((tail = after(path, "conversation/")) != null && method.equals("PUT")) {
+            return signedIn() ? retitle(tail) : unauthorized();
+        }
+        if ((tail = after(path, "dashboard/inbox/message/")) != null) {
+            if (!signedIn()) {
+                return unauthorized();
+            }
+            boolean read = tail.toLowerCase().endsWith("/read");
+            Store.Letter letter = letter(read ? tail.substring(0, tail.length() - "/read".length()) : tail);
+            if (letter == null) {
+                return Reply.error(404, "No message " + tail);
+            }
+            if (read && method.equals("POST")) {
+                letter.readBy.putIfAbsent(user.mdid, System.currentTimeMillis());
+                return done();
+            }
+            if (!read && method.equals("GET")) {
+                return ok(letterJson(letter));
+            }
+            if (!read && method.equals("DELETE")) {
+                letter.deletedBy.add(user.mdid);
+                return done();
+            }
+        }
+        if ((tail = after(path, "dashboard/inbox/agentcontacts/")) != null && method.equals("GET")) {
+            return signedIn() ? agentContacts(tail) : unauthorized();
         }
         if ((tail = after(path, "dashboard/agents/")) != null && method.equals("GET")) {
             return tail.equals(store.agent.get("mdid").getAsString()) ? ok(store.agentEntity()) : Reply.error(404, "No agent " + tail);
@@ -761,38 +799,424 @@ final class Api {
                 : ok(store.conversationMembers(conversation));
     }
 
+    /** Adds people (known by mdid) to a conversation of the caller's; answers its members. */
+    private Reply addMembers() {
+        Store.Conversation conversation = conversation(request.param("ConversationDID"));
+        if (conversation == null) {
+            return Reply.error(404, "No conversation " + request.param("ConversationDID"));
+        }
+        List<String> mdids = strings("MDIDs");
+        for (String mdid : mdids) {
+            if (!known(mdid)) {
+                return Reply.error(400, "No member " + mdid);
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (String mdid : mdids) {
+            if (!conversation.has(mdid)) {
+                Store.Membership membership = new Store.Membership();
+                membership.did = Store.newId();
+                membership.mdid = mdid;
+                membership.created = now;
+                membership.rowID = store.nextRow();
+                conversation.members.add(membership);
+            }
+        }
+        conversation.modified = now;
+        return members(conversation);
+    }
+
+    /** Takes people out of a conversation of the caller's; each is named by mdid or by userDID. */
+    private Reply removeMembers() {
+        Store.Conversation conversation = conversation(request.param("ConversationDID"));
+        if (conversation == null) {
+            return Reply.error(404, "No conversation " + request.param("ConversationDID"));
+        }
+        Set<String> gone = new HashSet<>();
+        for (String id : strings("MDIDs")) {
+            gone.add(id);
+            for (Store.User someone : store.users) {
+                if (someone.userDID.equals(id)) {
+                    gone.add(someone.mdid);
+                }
+            }
+        }
+        conversation.members.removeIf(membership -> gone.contains(membership.mdid));
+        conversation.modified = System.currentTimeMillis();
+        return members(conversation);
+    }
+
+    private Reply members(Store.Conversation conversation) {
+        JsonObject json = new JsonObject();
+        json.add("conversationMembers", store.conversationMembers(conversation));
+        return ok(json);
+    }
+
+    private Reply retitle(String did) {
+        Store.Conversation conversation = conversation(did);
+        if (conversation == null) {
+            return Reply.error(404, "No conversation " + did);
+        }
+        String title = param("Title", "").trim();
+        if (title.isEmpty()) {
+            return Reply.error(400, "The topic is empty.");
+        }
+        conversation.title = title;
+        conversation.modified = System.currentTimeMillis();
+        return ok(store.conversation(conversation, user.mdid));
+    }
+
+    // ---- inbox: emails and texts between the site's people ----
+
+    private Store.Letter letter(String did) {
+        for (Store.Letter letter : store.letters) {
+            if (letter.did.equals(did) && (letter.fromMDID.equals(user.mdid) || letter.to.contains(user.mdid))) {
+                return letter;
+            }
+        }
+        return null;
+    }
+
+    /** A letter as the caller sees it: read, starred and deleted are the caller's own marks. */
+    private JsonObject letterJson(Store.Letter letter) {
+        boolean sent = letter.fromMDID.equals(user.mdid);
+        String to = sent || letter.to.isEmpty() ? letter.to.isEmpty() ? "" : letter.to.get(0) : user.mdid;
+        JsonObject m = new JsonObject();
+        m.addProperty("messageID", letter.did);
+        m.addProperty("toMDID", to);
+        m.addProperty("toName", to.isEmpty() ? "" : store.partyName(to));
+        m.addProperty("fromMDID", letter.fromMDID);
+        m.addProperty("fromName", store.partyName(letter.fromMDID));
+        m.addProperty("subject", letter.subject);
+        m.addProperty("message", letter.body);
+        m.addProperty("rawMessage", letter.body);
+        m.addProperty("sentTime", Store.utc(letter.created));
+        m.addProperty("messageType", letter.type);
+        m.addProperty("alertType", "message");
+        m.addProperty("deleted", letter.deletedBy.contains(user.mdid));
+        m.addProperty("starred", letter.starredBy.contains(user.mdid));
+        m.addProperty("unread", !sent && !letter.readBy.containsKey(user.mdid));
+        // For the sender: when the (first) recipient read it; never read is 1900-01-01.
+        Long read = letter.readBy.get(sent ? to : user.mdid);
+        m.addProperty("readTime", read == null ? "1900-01-01T00:00:00" : Store.utc(read));
+        m.addProperty("hasAttachment", letter.video != null || !letter.attachedProps.isEmpty());
+        long hours = (System.currentTimeMillis() - letter.created) / 3600000;
+        m.addProperty("timeAgo", hours < 1 ? "just now" : hours < 24 ? hours + "h ago" : hours / 24 + "d ago");
+        if (letter.video != null) {
+            m.add("attachedVideo", letter.video);
+        }
+        return m;
+    }
+
+    /** One page of the caller's received (direction=to) or sent (from) letters, newest first. */
+    private Reply inbox() {
+        boolean sent = param("direction", "to").equalsIgnoreCase("from");
+        boolean deleted = param("deleted", "0").equals("1");
+        String type = param("messagetype", "");
+        String alert = param("alerttype", "");
+        String kind = param("notificationType", "");
+        boolean unreadOnly = Boolean.parseBoolean(param("onlyunread", "false"));
+        boolean starredOnly = Boolean.parseBoolean(param("starred", "false"));
+        List<Store.Letter> found = new ArrayList<>();
+        for (Store.Letter letter : store.letters) {
+            boolean mine = sent ? letter.fromMDID.equals(user.mdid) : letter.to.contains(user.mdid);
+            if (mine && letter.deletedBy.contains(user.mdid) == deleted
+                    && (type.isEmpty() || type.equalsIgnoreCase(letter.type))
+                    && (alert.isEmpty() || alert.equalsIgnoreCase("message"))
+                    && (kind.isEmpty() || kind.equalsIgnoreCase("messages"))
+                    && (!unreadOnly || !sent && !letter.readBy.containsKey(user.mdid))
+                    && (!starredOnly || letter.starredBy.contains(user.mdid))) {
+                found.add(letter);
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.created, a.created));
+        int size = Math.max(1, Integer.parseInt(param("pagesize", "25")));
+        int from = (Math.max(1, Integer.parseInt(param("page", "1"))) - 1) * size;
+        JsonArray messages = new JsonArray();
+        for (int i = from; i < Math.min(found.size(), from + size); i++) {
+            messages.add(letterJson(found.get(i)));
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("totalMessages", found.size());
+        json.add("messages", messages);
+        return ok(json);
+    }
+
+    /** An email or text to site people (recipients: mdids, comma-joined); a video text carries its upload. */
+    private Reply sendLetter() {
+        List<String> to = new ArrayList<>();
+        for (String mdid : param("recipients", "").split(",")) {
+            if (!mdid.trim().isEmpty()) {
+                if (!known(mdid.trim())) {
+                    return Reply.error(400, "No recipient " + mdid.trim());
+                }
+                to.add(mdid.trim());
+            }
+        }
+        if (to.isEmpty()) {
+            return Reply.error(400, "The message has no recipient.");
+        }
+        String body = param("body", "");
+        JsonElement video = request.member("attachedVideo");
+        if (body.trim().isEmpty() && video == null) {
+            return Reply.error(400, "The message is empty.");
+        }
+        Store.Letter letter = new Store.Letter();
+        letter.did = Store.newId();
+        letter.fromMDID = user.mdid;
+        letter.to.addAll(to);
+        letter.type = param("messagetype", "email").toLowerCase(Locale.US);
+        letter.subject = param("Subject", "");
+        letter.body = body;
+        letter.attachedProps = param("attachedprops", "");
+        if (video != null && video.isJsonObject()) {
+            JsonElement file = video.getAsJsonObject().get("filename");
+            if (file == null || !store.uploads.containsKey(file.getAsString())) {
+                return Reply.error(400, "No uploaded video " + video);
+            }
+            letter.video = video.getAsJsonObject();
+        }
+        letter.created = System.currentTimeMillis();
+        letter.readBy.put(user.mdid, letter.created);
+        store.letters.add(letter);
+        JsonObject json = new JsonObject();
+        json.addProperty("draftId", letter.did);
+        json.addProperty("recipients", String.join(",", to));
+        json.addProperty("subject", letter.subject);
+        json.addProperty("body", letter.body);
+        json.addProperty("messageType", letter.type);
+        json.addProperty("attachedProps", letter.attachedProps);
+        if (letter.video != null) {
+            json.add("attachedVideo", letter.video);
+        }
+        return ok(json);
+    }
+
+    /** The draft as the site would mail it: the subject, the text and, unless unbranded, the site's name. */
+    private Reply preview() {
+        StringBuilder html = new StringBuilder("<html><body>");
+        html.append("<h2>").append(escape(param("subject", ""))).append("</h2>");
+        for (String line : param("body", "").split("\n")) {
+            html.append("<p>").append(escape(line)).append("</p>");
+        }
+        String props = param("attachedprops", "");
+        for (String pdid : props.split(",")) {
+            Store.Listing listing = store.listings.get(pdid.trim());
+            if (listing != null) {
+                html.append("<p><a href=\"").append(store.base()).append("/property/").append(listing.pdid).append("\">")
+                        .append(escape(store.fullAddress(listing))).append("</a> ").append(Store.money(listing.price)).append("</p>");
+            }
+        }
+        if (!Boolean.parseBoolean(param("unbranded", "false"))) {
+            html.append("<hr><p>").append(escape(store.text(store.site, "companyName"))).append("</p>");
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("previewHtml", html.append("</body></html>").toString());
+        return ok(json);
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** How many video texts of this type (text or email) the caller has sent this month. */
+    private Reply videoCount() {
+        String type = param("messageType", "text");
+        LocalDate month = Store.today().withDayOfMonth(1);
+        int count = 0;
+        for (Store.Letter letter : store.letters) {
+            if (letter.fromMDID.equals(user.mdid) && letter.video != null && letter.type.equalsIgnoreCase(type)
+                    && !java.time.Instant.ofEpochMilli(letter.created).atZone(Store.ZONE).toLocalDate().isBefore(month)) {
+                count++;
+            }
+        }
+        return Reply.json(200, new com.google.gson.JsonPrimitive(count));
+    }
+
+    /** Keeps the video of the multipart part "data"; answers the stored file. */
+    private Reply uploadVideo() {
+        List<Part> parts = parts();
+        if (parts == null) {
+            return Reply.error(400, "Not a multipart form.");
+        }
+        for (Part part : parts) {
+            if (!part.name.equals("data")) {
+                continue;
+            }
+            int dot = part.filename.lastIndexOf('.');
+            String ext = dot >= 0 ? part.filename.substring(dot) : ".mp4";
+            String did = Store.newId();
+            String type = part.type == null ? "video/mp4" : part.type;
+            store.uploads.put(did + ext, new Store.Upload(type, part.bytes));
+            long now = System.currentTimeMillis();
+            JsonObject file = new JsonObject();
+            file.addProperty("fileDID", did);
+            file.addProperty("origFileName", part.filename);
+            file.addProperty("filename", did + ext);
+            file.addProperty("fileExt", ext);
+            file.addProperty("fileType", type);
+            file.addProperty("fileSize", part.bytes.length);
+            file.addProperty("fileCategory", "Video");
+            file.addProperty("fileURL", "/uploads/" + did + ext);
+            file.addProperty("fullURL", store.base() + "/uploads/" + did + ext);
+            file.addProperty("mdid", user.mdid);
+            file.addProperty("domainName", store.domain());
+            file.addProperty("status", "Active");
+            file.addProperty("createDT", Store.utc(now));
+            file.addProperty("modifyDT", Store.utc(now));
+            file.addProperty("rowID", store.nextRow());
+            JsonArray files = new JsonArray();
+            files.add(file);
+            return ok(files);
+        }
+        return Reply.error(400, "No data part in the form.");
+    }
+
+    // ---- people: the caller's agent, team and leads ----
+
+    /** The agents the caller can write to: the site's agent, for its own members. */
+    private Reply agentContacts(String mdid) {
+        if (!mdid.equals(user.mdid)) {
+            return Reply.error(403, "Contacts are read by their own member.");
+        }
+        JsonArray contacts = new JsonArray();
+        contacts.add(store.agentEntity());
+        JsonObject json = new JsonObject();
+        json.add("contacts", contacts);
+        return ok(json);
+    }
+
+    /** A person of the site as a team member: the agent, or a member (role Lead). */
+    private JsonObject person(String mdid) {
+        Store.User someone = store.userByMdid(mdid);
+        JsonObject p = new JsonObject();
+        p.addProperty("mdid", mdid);
+        p.addProperty("domainName", store.domain());
+        p.addProperty("userDID", someone == null ? "" : someone.userDID);
+        p.addProperty("firstName", someone == null ? store.text(store.agent, "firstName") : someone.firstName);
+        p.addProperty("lastName", someone == null ? store.text(store.agent, "lastName") : someone.lastName);
+        p.addProperty("email", someone == null ? store.text(store.agent, "email") : someone.email);
+        p.addProperty("photoLocation", store.base() + (someone == null ? "/photos/agent-" : "/photos/user-") + mdid + ".png");
+        p.addProperty("role", someone == null ? "Agent" : "Lead");
+        p.addProperty("permissions", 0);
+        return p;
+    }
+
+    /** The site's people other than the caller, those whose name or email holds text (any case). */
+    private List<JsonObject> peopleMatching(String text) {
+        List<String> mdids = new ArrayList<>();
+        mdids.add(store.agent.get("mdid").getAsString());
+        for (Store.User someone : store.users) {
+            mdids.add(someone.mdid);
+        }
+        String wanted = text.toLowerCase(Locale.US);
+        List<JsonObject> found = new ArrayList<>();
+        for (String mdid : mdids) {
+            JsonObject p = person(mdid);
+            String name = (p.get("firstName").getAsString() + " " + p.get("lastName").getAsString()).toLowerCase(Locale.US);
+            if (!mdid.equals(user.mdid) && (name.contains(wanted) || p.get("email").getAsString().toLowerCase(Locale.US).contains(wanted))) {
+                found.add(p);
+            }
+        }
+        return found;
+    }
+
+    private Reply team() {
+        JsonArray team = new JsonArray();
+        for (JsonObject p : peopleMatching("")) {
+            team.add(p);
+        }
+        JsonObject json = new JsonObject();
+        json.add("team", team);
+        return ok(json);
+    }
+
+    private Reply people() {
+        JsonArray leads = new JsonArray();
+        for (JsonObject p : peopleMatching(param("text", ""))) {
+            leads.add(p);
+        }
+        JsonObject json = new JsonObject();
+        json.add("leads", leads);
+        return ok(json);
+    }
+
+    /** The caller's leads (members whose assigned agent the caller is) matching text. */
+    private Reply leads() {
+        String wanted = param("text", "").toLowerCase(Locale.US);
+        boolean agent = user.mdid.equals(store.agent.get("mdid").getAsString());
+        JsonArray leads = new JsonArray();
+        for (Store.User lead : store.users) {
+            String text = (lead.name() + " " + lead.email + " " + lead.cellPhone).toLowerCase(Locale.US);
+            if (agent && text.contains(wanted)) {
+                JsonObject l = new JsonObject();
+                l.addProperty("mdid", lead.mdid);
+                l.addProperty("fullName", lead.name());
+                l.addProperty("firstName", lead.firstName);
+                l.addProperty("email", lead.email);
+                l.addProperty("cellPhone", lead.cellPhone);
+                leads.add(l);
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.add("leads", leads);
+        return ok(json);
+    }
+
     // ---- photo upload (multipart: title, image, object, action, filename) ----
+
+    /** One part of a multipart form. */
+    private static final class Part {
+        String name, filename, type;
+        byte[] bytes;
+    }
+
+    /** The form's file parts, or null when the body is not a multipart form. */
+    private List<Part> parts() {
+        byte[] body = request.body;
+        int lineEnd = indexOf(body, "\r\n".getBytes(StandardCharsets.US_ASCII), 0);
+        if (lineEnd < 3 || body[0] != '-' || body[1] != '-') {
+            return null;
+        }
+        byte[] delimiter = ("\r\n" + new String(body, 0, lineEnd, StandardCharsets.US_ASCII)).getBytes(StandardCharsets.US_ASCII);
+        List<Part> parts = new ArrayList<>();
+        int start = lineEnd + 2;
+        for (int next; (next = indexOf(body, delimiter, start)) >= 0; start = next + delimiter.length + 2) {
+            byte[] bytes = Arrays.copyOfRange(body, start, next);
+            int headerEnd = indexOf(bytes, "\r\n\r\n".getBytes(StandardCharsets.US_ASCII), 0);
+            String headers = new String(bytes, 0, Math.max(0, headerEnd), StandardCharsets.UTF_8);
+            Part part = new Part();
+            part.filename = between(headers, "filename=\"", "\"");
+            if (headerEnd < 0 || part.filename == null) {
+                continue;
+            }
+            part.name = between(headers, "name=\"", "\"");
+            String type = between(headers.toLowerCase() + "\r\n", "content-type: ", "\r\n");
+            part.type = type == null ? null : type.trim();
+            part.bytes = Arrays.copyOfRange(bytes, headerEnd + 4, bytes.length);
+            parts.add(part);
+        }
+        return parts;
+    }
 
     Reply upload() {
         if (!signedIn()) {
             return unauthorized();
         }
-        byte[] body = request.body;
-        int lineEnd = indexOf(body, "\r\n".getBytes(StandardCharsets.US_ASCII), 0);
-        if (lineEnd < 3 || body[0] != '-' || body[1] != '-') {
+        List<Part> parts = parts();
+        if (parts == null) {
             return Reply.error(400, "Not a multipart form.");
         }
-        byte[] delimiter = ("\r\n" + new String(body, 0, lineEnd, StandardCharsets.US_ASCII)).getBytes(StandardCharsets.US_ASCII);
         JsonArray files = new JsonArray();
-        int start = lineEnd + 2;
-        for (int next; (next = indexOf(body, delimiter, start)) >= 0; start = next + delimiter.length + 2) {
-            byte[] part = Arrays.copyOfRange(body, start, next);
-            int headerEnd = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.US_ASCII), 0);
-            String headers = new String(part, 0, Math.max(0, headerEnd), StandardCharsets.UTF_8);
-            String filename = between(headers, "filename=\"", "\"");
-            if (headerEnd < 0 || filename == null) {
-                continue;
-            }
-            String type = between(headers.toLowerCase() + "\r\n", "content-type: ", "\r\n");
-            int dot = filename.lastIndexOf('.');
-            String ext = dot >= 0 ? filename.substring(dot) : ".png";
+        for (Part part : parts) {
+            int dot = part.filename.lastIndexOf('.');
+            String ext = dot >= 0 ? part.filename.substring(dot) : ".png";
             String did = Store.newId();
-            store.uploads.put(did + ext, new Store.Upload(type == null ? "image/png" : type.trim(),
-                    Arrays.copyOfRange(part, headerEnd + 4, part.length)));
+            store.uploads.put(did + ext, new Store.Upload(part.type == null ? "image/png" : part.type, part.bytes));
             String url = store.base() + "/uploads/" + did + ext;
             JsonObject file = new JsonObject();
             file.addProperty("FileDID", did);
-            file.addProperty("OrigFileName", filename);
+            file.addProperty("OrigFileName", part.filename);
             file.addProperty("FileExt", ext);
             file.addProperty("FileName", url);
             file.addProperty("Error", "");

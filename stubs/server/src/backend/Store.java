@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,6 +50,10 @@ final class Store {
     final List<Showing> showings = new ArrayList<>();
     final Map<String, Conversation> conversations = new LinkedHashMap<>();
     final Map<String, Upload> uploads = new HashMap<>();
+    /** The inbox's emails and texts (video texts among them), oldest first. */
+    final List<Letter> letters = new ArrayList<>();
+    /** The monthly allowance of video texts and emails, and the video storage. */
+    final JsonObject videoPackage;
     private int rows;
 
     private Store(JsonObject seed) {
@@ -100,6 +105,21 @@ final class Store {
             conversation.title = title(conversation);
             conversations.put(conversation.did, conversation);
         }
+        for (JsonElement element : seed.getAsJsonArray("letters")) {
+            JsonObject given = element.getAsJsonObject();
+            Letter letter = new Letter();
+            letter.did = newId();
+            letter.fromMDID = given.get("from").getAsString();
+            for (JsonElement mdid : given.getAsJsonArray("to")) {
+                letter.to.add(mdid.getAsString());
+            }
+            letter.type = given.get("type").getAsString();
+            letter.subject = given.get("subject").getAsString();
+            letter.body = given.get("body").getAsString();
+            letter.created = now - given.get("hoursAgo").getAsLong() * 3600000;
+            letters.add(letter);
+        }
+        videoPackage = seed.getAsJsonObject("videoPackage");
     }
 
     static Store load(String path) throws IOException {
@@ -195,6 +215,17 @@ final class Store {
     static final class Attachment {
         String did, type, value;
         int rowID;
+    }
+
+    static final class Letter {
+        String did, fromMDID, type, subject, body, attachedProps = "";
+        final List<String> to = new ArrayList<>();
+        long created;
+        /** The uploaded video a video text carries, or null. */
+        JsonObject video;
+        final Map<String, Long> readBy = new HashMap<>();
+        final Set<String> deletedBy = new HashSet<>();
+        final Set<String> starredBy = new HashSet<>();
     }
 
     static final class Upload {

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.joanzapata.iconify.Iconify;
+import com.joanzapata.iconify.fonts.FontAwesomeModule;
 import com.syvalix.cincnetworking.CincNetworkingCore;
 import com.syvalix.cincnetworking.VolleySingleton;
 import com.syvalix.core.account.LoginResponse;
@@ -14,6 +16,7 @@ import com.syvalix.core.communications.Conversation;
 import com.syvalix.core.communications.ConversationAttachment;
 import com.syvalix.core.communications.ConversationMember;
 import com.syvalix.core.communications.ConversationMessage;
+import com.syvalix.font.CincFontModule;
 import com.syvalix.housecore.realm.RealmFactory;
 
 import io.realm.Realm;
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The seeded account signed in against the backend stand-in, with the networking core and the
- * Realms set up as the application sets them up, and an empty conversation store.
+ * Realms and icon fonts set up as the application sets them up, and an empty conversation store.
  */
 final class AgentSession {
 
@@ -48,6 +51,8 @@ final class AgentSession {
         VolleySingleton.instance = null;
         CincNetworkingCore.initialize(app, CincNetworkingCore.App.Houses);
         CincNetworkingCore.getInstance().setUserAgent("Houses/10.6.0 Android");
+        Iconify.with(new FontAwesomeModule());
+        Iconify.with(new CincFontModule());
         clearConversations();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 "{\"email\":\"sam.carter@mail.example\",\"password\":\"bluebonnet\"}");
