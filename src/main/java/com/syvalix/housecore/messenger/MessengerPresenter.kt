@@ -76,7 +76,7 @@ class MessengerPresenter @Inject constructor(private val view: MessengerContract
     }
 
     override fun onPropertyAttachmentSelected(property: PropertyBase) {
-        view.launchPropertyDetailIntent(property.pdid)
+        view.launchPropertyDetailIntent(property.PDID)
     }
 
     override fun viewDidLoad() {

@@ -60,7 +60,7 @@ class SplashActivity : AppCompatActivity(), SplashContract.View {
                 startActivity(intent)
             }
         } else {
-            val intent = Intent(this, TabSearchActivity::class.java)
+            val intent = Intent(this, OnboardingActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         }

@@ -304,10 +304,10 @@ class SplashPresenter(val view: SplashContract.View,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { outstandingSetupRequests++ }
-                .subscribe({
-                    outstandingSetupRequests--
-                }, { e ->
+                .subscribe({}, { e ->
                     e.message?.let { view.showError(it) }
+                    outstandingSetupRequests--
+                }, {
                     outstandingSetupRequests--
                 }))
     }

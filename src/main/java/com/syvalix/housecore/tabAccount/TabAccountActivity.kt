@@ -20,7 +20,7 @@ import javax.inject.Inject
 class TabAccountActivity : BottomBarActivity(), HasSupportFragmentInjector {
 
     override val tabPosition = EttaApplication.ACCOUNT_TAB
-    override val tabItems: List<BottomBarItem> = EttaApplication.getTabs()
+    override val tabItems: List<BottomBarItem> = EttaApplication.tabs
 
     @Inject
     lateinit var supportFragmentInjector: DispatchingAndroidInjector<Fragment>

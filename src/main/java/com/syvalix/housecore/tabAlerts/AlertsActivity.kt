@@ -31,7 +31,7 @@ class AlertsActivity : BottomBarActivity(), HasSupportFragmentInjector {
     private val fragmentTag: String = "NotificationSettings"
     private val alertsTabPosition: Int = EttaApplication.ALERTS_TAB
     override val tabItems: List<BottomBarItem> = EttaApplication.tabs
-    override fun getTabPosition(): Int = alertsTabPosition
+    override val tabPosition: Int get() = alertsTabPosition
     var fragment: AlertsFragment? = null
 
     /* Injection */

@@ -30,8 +30,8 @@ class TabPropertiesActivity : BottomBarActivity(), HasSupportFragmentInjector {
     @Inject
     lateinit var unreadMessagesRepo: AlertsRepository
 
-    private val tabPosition = EttaApplication.PROPERTIES_TAB
-    private val tabItems = EttaApplication.tabs
+    override val tabPosition = EttaApplication.PROPERTIES_TAB
+    override val tabItems = EttaApplication.tabs
 
     companion object {
         /**
@@ -40,13 +40,6 @@ class TabPropertiesActivity : BottomBarActivity(), HasSupportFragmentInjector {
          */
         const val REQUEST_PROPERTY_DETAIL = 3000
     }
-
-
-    override fun getTabItems(): List<BottomBarItem> {
-        return tabItems
-    }
-
-    override fun getTabPosition(): Int = tabPosition
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -30,12 +30,8 @@ class TabSearchActivity : BottomBarActivity(), HasSupportFragmentInjector, SaveS
     @Inject lateinit var unreadMessagesRepo: AlertsRepository
 
     private val searchTabPosition = EttaApplication.SEARCH_TAB
-    private val tabItems: List<BottomBarItem> = EttaApplication.tabs
-    override fun getTabPosition(): Int { return searchTabPosition }
-
-    override fun getTabItems(): List<BottomBarItem> {
-        return tabItems
-    }
+    override val tabItems: List<BottomBarItem> = EttaApplication.tabs
+    override val tabPosition: Int get() { return searchTabPosition }
 
     companion object {
         const val SEARCH_TAG = "SEARCH_FRAGMENT"

@@ -32,7 +32,7 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
         val domainDataSource = accountRepository.getMember().map { it.domainName }
         // zip emits only once both sources have emitted, pairing their items in order. If either
         // completes without emitting, the options are never loaded.
-        val disposable = Observable.zip(optionsDataSource, domainDataSource, BiFunction<MutableList<AccountOptionItem>, String, AccountOptionsWrapper> { t1, t2 -> AccountOptionsWrapper(t1, t2) })
+        val disposable = Observable.zip(optionsDataSource, domainDataSource, BiFunction<List<AccountOptionItem>, String, AccountOptionsWrapper> { t1, t2 -> AccountOptionsWrapper(t1, t2) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -26,24 +26,24 @@ class LicensesFragment : SimpleListFragment<LicensesContract.Presenter,
 
     private var loadingDialog: AlertDialog? = null
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(com.syvalix.homeseeker.R.string.license_title_desc)
 
-    override fun getBackNavigationDrawable(): Drawable? =
+    override val backNavigationDrawable: Drawable? get() =
         context?.let {
             ContextCompat.getDrawable(it, R.drawable.palms_close_icon)
-        } ?: super.getBackNavigationDrawable()
+        } ?: super.backNavigationDrawable
 
-    override fun getRecyclerViewDecorations(): MutableList<RecyclerView.ItemDecoration>? =
+    override val recyclerViewDecorations: List<RecyclerView.ItemDecoration>? get() =
         context?.let {
             // Asserts that the divider drawable resolves, so a missing resource throws here.
             val sepDrawable = ContextCompat.getDrawable(it, com.syvalix.homeseeker.R.drawable.etta_divider_partial)!!
             // 16dp side inset, converted to pixels for the current screen density.
             val sideMargin = CincHelper.convertDpToPixel(16f).toInt()
             arrayListOf(PartialWidthDividerDecoration(sepDrawable, sideMargin))
-        } ?: super.getRecyclerViewDecorations()
+        } ?: super.recyclerViewDecorations
 
-    override fun getViewHolderDelegates(): MutableList<ViewHolderDelegate<List<License>>> =
+    override val viewHolderDelegates: MutableList<ViewHolderDelegate<List<License>>> get() =
         arrayListOf(LicenseViewHolderDelegate(mPresenter))
 
     override fun loadLicenses(licenses: List<License>) {

@@ -17,7 +17,7 @@ class LicensesPresenter @Inject constructor(
     /**
      * Each subscribe starts a new fetch.
      */
-    override fun subscribe(args: Map<String, Any?>?) {
+    override fun subscribe(args: Map<String, Any>?) {
         super.subscribe(args)
         fetchLicenses()
     }

@@ -108,7 +108,7 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
         // A count of zero never hides the row. It only stays hidden if it was never shown.
         if (dislikedPropertyCount > 0) {
             requireView().findViewById<LinearLayout>(R.id.disliked_properties).visibility = View.VISIBLE
-            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.disliked_properties).setSubtitle(dislikedPropertyCount.toString() + " Homes")
+            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.disliked_properties).subtitle = dislikedPropertyCount.toString() + " Homes"
             requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.disliked_properties).setOnClickListener { mPresenter.dislikedPropertiesSelected() }
         }
     }
@@ -153,11 +153,11 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
 
     override fun showRequestedShowings(showingCount: Int) {
         if (showingCount > 0) {
-            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).setSubtitle("$showingCount Homes")
+            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).subtitle = "$showingCount Homes"
             requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).setOnClickListener { mPresenter.requestedShowingsSelected() }
         } else {
             // The click listener is cleared, so the empty row does nothing when tapped.
-            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).setSubtitle("You Do Not Have Any Requested Showings.")
+            requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).subtitle = "You Do Not Have Any Requested Showings."
             requireView().findViewById<DisclosureTitleSubtitleVG>(R.id.requested_showings).setOnClickListener(null)
         }
     }

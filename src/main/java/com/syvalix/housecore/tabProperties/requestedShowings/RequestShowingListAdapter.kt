@@ -70,10 +70,10 @@ class RequestShowingListAdapter(
             val padding = (8 * densityMetrics).toInt()
             pdtsvg.setPadding(padding, padding, padding, padding)
 
-            pdtsvg.setTitle(showing.location.toString())
+            pdtsvg.title = showing.location.toString()
 
             val stringDate = CincHelper.formatDate(showing.startDate, false, false)
-            pdtsvg.setSubtitle(stringDate)
+            pdtsvg.subtitle = stringDate
 
             itemView.setOnClickListener{ showinglistener.showingPressed(showing) }
         }

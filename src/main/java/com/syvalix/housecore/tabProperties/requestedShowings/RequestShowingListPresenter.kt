@@ -26,7 +26,7 @@ class RequestShowingListPresenter(
         // Loads on the io scheduler and delivers on the main thread, since every view callback
         // changes widgets.
         disposables.add(repository
-            .scheduledShowings
+            .getScheduledShowings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showings ->

@@ -10,9 +10,9 @@ internal class LoadRequestsObservable(initialValue: Int, private val presenter: 
      */
     override protected fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         when {
-            newValue > 0 -> presenter.view.showLoading()
+            newValue > 0 -> presenter.mView.showLoading()
             newValue < 0 -> throw Throwable("Outstanding load requests cannot be negative")
-            else -> presenter.view.hideLoading()
+            else -> presenter.mView.hideLoading()
         }
     }
 }

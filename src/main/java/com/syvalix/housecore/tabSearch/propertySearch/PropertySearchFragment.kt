@@ -162,14 +162,14 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
 
 
         filtersView = view.findViewById(com.syvalix.homeseeker.R.id.filters_view)
-        filtersView.setListener(mPresenter)
+        filtersView.listener = mPresenter
 
         quickFilters = view.findViewById(com.syvalix.homeseeker.R.id.filters_section)
         priceFilter = view.findViewById(com.syvalix.homeseeker.R.id.price_filter)
         bedsBathsFilter = view.findViewById(com.syvalix.homeseeker.R.id.beds_baths_filter)
 
-        priceFilter.setPriceFilterListener(mPresenter)
-        bedsBathsFilter.setBedBathFilterListener(mPresenter)
+        priceFilter.priceFilterListener = mPresenter
+        bedsBathsFilter.bedBathFilterListener = mPresenter
 
 
         searchResultsView = view.findViewById(com.syvalix.homeseeker.R.id.search_results_view)
@@ -190,7 +190,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
 
         //empty state
         val emptyStateLayout = inflater.inflate(com.syvalix.homeseeker.R.layout.etta_partial_property_list_empty_state, null, false)
-        propertyListAdapter.setEmptyStateView(emptyStateLayout)
+        propertyListAdapter.emptyStateView = emptyStateLayout
 
         // The presenter decides whether another page loads; the page and item counts passed in are
         // not used.
@@ -291,7 +291,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
     }
 
     fun setupSearchBar() {
-        searchBar.setListener(createSearchBarListener(false))
+        searchBar.listener = createSearchBarListener(false)
 
         // A new subject is created and handed to the presenter each time the view is built, so the
         // presenter must use the latest one.
@@ -310,8 +310,8 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
         }
         searchBar.setSearchEntryQueryChangeListener(inputChangeListener)
         mPresenter.registerSearchTextSubject(searchBarSubject)
-        searchResultsView.setAutocompleteResultListener(mPresenter)
-        searchResultsView.setAutocompleteAddressListener(mPresenter)
+        searchResultsView.autocompleteResultListener = mPresenter
+        searchResultsView.autocompleteAddressListener = mPresenter
     }
 
     /**
@@ -717,12 +717,12 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
 
     override fun showLocationEnabled() {
         searchBar.setLocationButtonEnabled(true)
-        searchBar.setListener(createSearchBarListener(true))
+        searchBar.listener = createSearchBarListener(true)
     }
 
     override fun showLocationDisabled() {
         searchBar.setLocationButtonEnabled(false)
-        searchBar.setListener(createSearchBarListener(false))
+        searchBar.listener = createSearchBarListener(false)
     }
 
     override fun showLoading() {
@@ -909,7 +909,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
         searchBar.setCancelButtonText(getString(com.syvalix.homeseeker.R.string.filters_cancel))
     }
 
-    override fun showPolygon(polyPoints: MutableList<LatLng>) {
+    override fun showPolygon(polyPoints: List<LatLng>) {
         val mapFragment = childFragmentManager.findFragmentByTag(TAG_MAP) as? PropertyMapFragment
         mapFragment?.showPolygon(polyPoints)
         showClearDrawButton()
@@ -934,11 +934,11 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
     }
 
     override fun showListLoadingIndicator() {
-        propertyListAdapter.setShowLoadingMoreIndicator(true)
+        propertyListAdapter.showLoadingMoreIndicator = true
     }
 
     override fun hideListLoadingIndicator() {
-        propertyListAdapter.setShowLoadingMoreIndicator(false)
+        propertyListAdapter.showLoadingMoreIndicator = false
     }
 
     override fun updateQuickPrice(minPrice: Int?, maxPrice: Int?) {
@@ -975,7 +975,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
         if (on) {
             quickFilters.visibility = View.VISIBLE
             // One view serves both beds and baths; scheme 0 is used for beds and 1 for baths.
-            bedsBathsFilter.setScheme(0)
+            bedsBathsFilter.scheme = 0
             bedsBathsFilter.updateViewRange(minBeds, maxBeds)
             bedsBathsFilter.visibility = View.VISIBLE
             priceFilter.visibility = View.GONE
@@ -989,7 +989,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
     override fun toggleQuickFilterBaths(on: Boolean, minBaths: Int?, maxBaths: Int?) {
         if (on) {
             quickFilters.visibility = View.VISIBLE
-            bedsBathsFilter.setScheme(1)
+            bedsBathsFilter.scheme = 1
             bedsBathsFilter.updateViewRange(minBaths, maxBaths)
             bedsBathsFilter.visibility = View.VISIBLE
             priceFilter.visibility = View.GONE

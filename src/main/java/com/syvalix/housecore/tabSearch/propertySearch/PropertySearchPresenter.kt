@@ -45,7 +45,7 @@ fun Group.getPriority(): Int {
     return if (-1 == indexedPriority) AutocompleteGroupOrder.PRIORITY.size else indexedPriority
 }
 
-class PropertySearchPresenter(private val mView: PropertySearchContract.View,
+class PropertySearchPresenter(val mView: PropertySearchContract.View,
                               private val searchRepository: PropertySearchRepository,
                               private val filtersRepository: FilterRepository,
                               private val detailRepository: PropertyDetailRepository,
@@ -64,8 +64,8 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
     // number of requests currently in flight
     var loadRequests by Delegates.observable(0) { _, _, count ->
         when {
-            count > 0 -> mView.showPropertyLoading()
-            else -> mView.hidePropertyLoading()
+            count > 0 -> mView.showLoading()
+            else -> mView.hideLoading()
         }
     }
 
@@ -136,10 +136,10 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
     }
 
     fun checkForAppUpdate() {
-        // The modal appears only when the stored last-installed flag is true and the current flag
-        // is false. For example, last = true and current = false shows it, and any other pair does
-        // not. The stored value is updated after every successful check.
-        val get = Observable.zip<Boolean, Boolean, Boolean>(versionRepository.getLastInstalledVersion(), versionRepository.getCurrentVersion(), BiFunction { lastInstall, current -> current != lastInstall && lastInstall })
+        // The modal appears only when a version was stored before and the current one differs
+        // from it. For example, stored 10.5.0 and current 10.6.0 shows it, and a first install
+        // (nothing stored) does not. The stored value is updated after every successful check.
+        val get = Observable.zip<String, String, Boolean>(versionRepository.getLastInstalledVersion(), versionRepository.getCurrentVersion(), BiFunction { lastInstall, current -> current != lastInstall && lastInstall.isNotEmpty() })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(get.subscribe({ if (it) mView.showUpdateModal(); versionRepository.updateLastInstalledVersion() }, { mView.showGenericError(it.message ?: it.localizedMessage) }))
@@ -535,7 +535,7 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
                     it
                 }
                 .observeOn(Schedulers.computation())
-                .flatMapIterable { payload -> payload.properties }
+                .flatMapIterable { payload -> payload.results }
                 .map { MarkerOptionsWrapper(mapMarkerManager.getMarkerOptions(it as PropertyEntity, it, zoomLevel, false), it) }
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(request.doOnSubscribe {
@@ -586,7 +586,7 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
         mView.hideList()
     }
 
-    override fun subscribe(args: Map<String, Any?>?) {
+    override fun subscribe(args: Map<String, Any>?) {
         super.subscribe(args)
         // Reads the "orientation" entry as the tablet flag. A missing or non-Boolean value means
         // phone layout.
@@ -662,7 +662,7 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
                     it
                 }
                 .observeOn(Schedulers.computation())
-                .flatMapIterable { payload -> payload.properties }
+                .flatMapIterable { payload -> payload.results }
                 .map { MarkerOptionsWrapper(mapMarkerManager.getMarkerOptions(it as PropertyEntity, it, zoomLevel, false), it) }
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(request.doOnSubscribe {
@@ -700,7 +700,7 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
                     it
                 }
                 .observeOn(Schedulers.computation())
-                .flatMapIterable { payload -> payload.properties }
+                .flatMapIterable { payload -> payload.results }
                 .map { MarkerOptionsWrapper(mapMarkerManager.getMarkerOptions(it as PropertyEntity, it, zoomLevel, false), it) }
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(request.doOnSubscribe {
@@ -743,7 +743,7 @@ class PropertySearchPresenter(private val mView: PropertySearchContract.View,
                     it
                 }
                 .observeOn(Schedulers.computation())
-                .flatMapIterable { payload -> payload.properties }
+                .flatMapIterable { payload -> payload.results }
                 .map { MarkerOptionsWrapper(mapMarkerManager.getMarkerOptions(it as PropertyEntity, it, zoomLevel, false), it) }
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(request.doOnSubscribe {

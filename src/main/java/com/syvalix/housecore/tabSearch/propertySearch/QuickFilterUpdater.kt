@@ -14,14 +14,14 @@ internal class QuickFilterUpdater(
      * toggles it off, then reloads polygon results.
      */
     override fun accept(disposable: Disposable) {
-        presenter.view.enableSaveSearchButton(false)
+        presenter.mView.enableSaveSearchButton(false)
         if (isBeds) {
-            presenter.view.updateQuickBeds(minimum, maximum)
-            presenter.view.toggleQuickFilterBeds(false)
+            presenter.mView.updateQuickBeds(minimum, maximum)
+            presenter.mView.toggleQuickFilterBeds(false)
         }
         else {
-            presenter.view.updateQuickBaths(minimum, maximum)
-            presenter.view.toggleQuickFilterBaths(false)
+            presenter.mView.updateQuickBaths(minimum, maximum)
+            presenter.mView.toggleQuickFilterBaths(false)
         }
         presenter.loadPolygonResults()
     }

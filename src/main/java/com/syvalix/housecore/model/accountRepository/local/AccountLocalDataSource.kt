@@ -115,7 +115,9 @@ class AccountLocalDataSource constructor(
 
     override fun getUserInfoExtended(): Maybe<UserInfoExtended> {
         return Maybe.defer {
-            account.userInfoExtended?.let { Maybe.just(it) }
+            // The account holds site info only once it was fetched; until then the local copy is
+            // empty, so the repository asks the server.
+            account.userInfoExtended?.takeIf { it.siteInfo != null }?.let { Maybe.just(it) }
                     ?: Maybe.empty<UserInfoExtended>()
         }
     }

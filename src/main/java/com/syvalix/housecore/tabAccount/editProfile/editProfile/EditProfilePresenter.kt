@@ -20,12 +20,12 @@ class EditProfilePresenter @Inject constructor(val mView: EditProfileContract.Vi
 
     override fun emailChanged(newEmail: String) {
         val validEmail = newEmail.isValidEmail()
-        mView.setHasEmailError(!validEmail)
+        mView.hasEmailError = !validEmail
     }
 
     override fun nameChanged(newName: String) {
         val validName = newName.isValidName()
-        mView.setHasNameError(!validName)
+        mView.hasNameError = !validName
     }
 
     override fun phoneChanged(newPhone: String) {
@@ -34,7 +34,7 @@ class EditProfilePresenter @Inject constructor(val mView: EditProfileContract.Vi
         mView.updatePhone(formatPhone(newPhone))
         val rawPhone = digitsOnly(newPhone)
         val validPhone = rawPhone.isValidPhone()
-        mView.setHasPhoneError(!validPhone)
+        mView.hasPhoneError = !validPhone
     }
 
     override fun subscribe(args: Map<String, Any>?) {

@@ -23,14 +23,14 @@ class ViewholderSchedule(itemView: View) : BaseViewHolder<ScheduledShowing>(item
      * bd".
      */
     override fun setItem(item: ScheduledShowing, imageLoader: ImageLoader, clickListener: ItemClickListener?) {
-        price.text = item.getAbbreviatedPrice()
-        address.text = item.getLocation()
-        beds.text = "${item.getBeds()} bd"
-        baths.text = "${item.getBaths()} ba"
+        price.text = item.abbreviatedPrice
+        address.text = item.location
+        beds.text = "${item.beds} bd"
+        baths.text = "${item.baths} ba"
 
         try {
             // A null image URL skips loading, so the image view keeps whatever it showed before.
-            item.getImageUrl()?.let {
+            item.imageUrl?.let {
                 imageLoader.loadImage(itemView.context, it, image)
             }
         } catch (e: NullPointerException) {
@@ -40,7 +40,7 @@ class ViewholderSchedule(itemView: View) : BaseViewHolder<ScheduledShowing>(item
         // The listener is replaced on every bind, so a click reports the pdid of the item bound
         // last; a null listener makes clicks do nothing.
         itemView.setOnClickListener {
-            clickListener?.propertyClicked(item.getPdid())
+            clickListener?.propertyClicked(item.pdid)
         }
     }
 }

@@ -314,12 +314,12 @@ class FiltersView : LinearLayout {
     fun setPriceRange(minPrice: Int?, maxPrice: Int?) {
         // No exact branch here: equal bounds still use the range form.
         var strPrice = if (minPrice != null && maxPrice != null) {
-            resources.getString(R.string.property_search_price_range, EttaHelper.getPriceAbbreviation(minPrice), EttaHelper.getPriceAbbreviation(maxPrice))
+            resources.getString(R.string.property_search_price_range, EttaHelper.getPriceAbbreviation(minPrice.toFloat()), EttaHelper.getPriceAbbreviation(maxPrice.toFloat()))
         } else if (minPrice != null && maxPrice == null) {
-            resources.getString(R.string.property_search_price_range_min, EttaHelper.getPriceAbbreviation(minPrice))
+            resources.getString(R.string.property_search_price_range_min, EttaHelper.getPriceAbbreviation(minPrice.toFloat()))
 
         } else if (minPrice == null && maxPrice != null) {
-            resources.getString(R.string.property_search_price_range_max, EttaHelper.getPriceAbbreviation(maxPrice))
+            resources.getString(R.string.property_search_price_range_max, EttaHelper.getPriceAbbreviation(maxPrice.toFloat()))
         } else {
             resources.getString(R.string.property_search_price_desc)
         }

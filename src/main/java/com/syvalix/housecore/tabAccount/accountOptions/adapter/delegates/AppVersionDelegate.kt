@@ -39,7 +39,7 @@ class AppVersionDelegate(
     /**
      * The layout id also serves as the view type, so no two delegates here may share a layout.
      */
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutRes
     }
 }

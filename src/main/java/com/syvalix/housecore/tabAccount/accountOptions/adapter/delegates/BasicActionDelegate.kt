@@ -37,7 +37,7 @@ class BasicActionDelegate(
         return BasicActionViewHolder(view)
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutRes
     }
 }

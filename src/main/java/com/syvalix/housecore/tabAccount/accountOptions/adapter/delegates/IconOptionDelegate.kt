@@ -33,7 +33,7 @@ class IconOptionDelegate(
         return IconOptionViewHolder(view)
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutRes
     }
 }

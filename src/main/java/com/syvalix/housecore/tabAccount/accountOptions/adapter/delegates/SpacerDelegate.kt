@@ -32,7 +32,7 @@ class SpacerDelegate: ViewHolderDelegate<List<AccountOptionItem>> {
         return SpacerViewHolder(view)
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         return layoutRes
     }
 }

@@ -31,7 +31,7 @@ class SpecialActionDelegate(
         return SpecialActionViewHolder(view)
     }
 
-    override fun getViewTypeIdentifier(): Int {
+    override val viewTypeIdentifier: Int get() {
         // Returning the layout id as the view type lets onCreateViewHolder inflate from the same
         // number.
         return layoutRes
