@@ -128,7 +128,7 @@ class AppStartTest {
                 .put("DomainName", "bluebonnethomes.example")
         val link = AgentAppLink(JSONObject().put("name", "Sam").put("email", BackendSession.EMAIL).put("gkdid", gkdid)
                 .put("agentbranding", branding))
-        RealmFactory.user().executeTransaction { it.copyToRealm(link) }
+        RealmFactory.user().apply { executeTransaction { it.copyToRealm(link) } }.close()
     }
 
     private fun accept(onboarding: Activity): Fragment {
