@@ -1,0 +1,179 @@
+package com.syvalix.housecore
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's start (README): starts the backend stand-in, launches the activity the manifest marks as
+ * launcher, lets the main looper run, follows every activity the app starts, and prints each screen
+ * it reaches (activity, fragments, texts on screen, dialogs, toasts) when it settles or leaves, saving a PNG of each under
+ * target/screens/ (and the app's standard error in target/screens/stderr.txt). Not a test: surefire runs it only when asked, `-Dtest=AppStart`.
+ *
+ * `-Dsteps="…"` acts as a user once the first screen settles, steps separated by `;`:
+ * `type <view id>=<text>`, `click <view id or shown text>`, `menu <menu item id>`, `back`,
+ * `wait <seconds>`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class AppStart {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
+    private val running = mutableListOf<ActivityController<out Activity>>()
+    private var shown = ""
+    private var printed = ""
+    private var screenCount = 0
+    private var lastToast: String? = null
+
+    @Test
+    fun start() {
+        // What the app writes to standard error (stack traces it logs and goes on) is kept apart.
+        System.setErr(java.io.PrintStream(File(screens, "stderr.txt")))
+        backend.Backend.start()
+        // Robolectric installs no content providers; the platform installs the manifest's at process start.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        launch(Intent(launcher).setClassName(app, info.name))
+        settle()
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("> $step")
+            act(step)
+            settle()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            running.forEach { it.pause().stop().destroy() }
+            running.clear()
+        }
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        running.lastOrNull()?.pause()?.stop()
+        running.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private val top: Activity? get() = running.lastOrNull()?.get()
+
+    /** Runs the app until nothing changes on screen for two seconds (at most 60), printing each new screen. */
+    private fun settle() {
+        var quiet = 0
+        var waited = 0
+        while (quiet < 20 && waited < 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+            waited++
+            shadowOf(app).nextStartedActivity?.let { next ->
+                if (describe() != printed) print()
+                if (next.component?.packageName == app.packageName) launch(next)
+                else println("  (asks another app: $next)")
+                quiet = 0
+            }
+            running.removeAll { it.get().isFinishing.also { finishing -> if (finishing) it.pause().stop().destroy() } }
+            running.lastOrNull()?.let { if (!it.get().window.decorView.isShown) it.start().resume().visible() }
+            ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) { lastToast = it; println("  toast: $it") } }
+            if (describe() != shown) { quiet = 0; shown = describe() } else quiet++
+        }
+        if (shown != printed) print()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun describe(): String {
+        val activity = top ?: return "(no activity)"
+        val out = StringBuilder(activity.javaClass.name)
+        if (activity is FragmentActivity) {
+            fragments(activity.supportFragmentManager.fragments, "").forEach { out.append("\n  fragment ").append(it) }
+        }
+        texts(activity.window.decorView).forEach { out.append("\n  | ").append(it) }
+        dialog()?.let { d -> texts(d.window!!.decorView).forEach { out.append("\n  dialog | ").append(it) } }
+        return out.toString()
+    }
+
+    private fun fragments(list: List<Fragment>, indent: String): List<String> =
+        list.filter { it.isAdded && !it.isHidden }.flatMap {
+            listOf(indent + it.javaClass.name) + fragments(it.childFragmentManager.fragments, "$indent  ")
+        }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        if (view !is TextView) return emptyList()
+        val text = view.text?.toString()?.trim().orEmpty()
+        return when {
+            view is EditText -> listOf("[${text.ifEmpty { view.hint ?: "" }}]")
+            text.isNotEmpty() -> listOf(text.replace('\n', ' '))
+            else -> emptyList()
+        }
+    }
+
+    private fun print() {
+        printed = describe()
+        println(printed)
+        val root = dialog()?.window?.decorView ?: top?.window?.decorView ?: return
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        top?.window?.decorView?.takeIf { it !== root }?.draw(Canvas(bitmap))
+        root.draw(Canvas(bitmap))
+        val file = File(screens, "%02d-%s.png".format(++screenCount, top!!.javaClass.simpleName))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  saved ${file.path}")
+    }
+
+    private fun act(step: String) {
+        val verb = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "")
+        val activity = top!!
+        val root = dialog()?.window?.decorView ?: activity.window.decorView
+        when (verb) {
+            "type" -> (find(root, arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "click" -> find(root, arg).performClick()
+            "menu" -> shadowOf(activity).clickMenuItem(id(arg))
+            "back" -> activity.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(arg.toLong(), TimeUnit.SECONDS)
+            else -> error("unknown step: $step")
+        }
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    private fun find(root: View, key: String): View =
+        root.findViewById<View>(id(key))?.takeIf { id(key) != 0 }
+            ?: byText(root, key) ?: error("nothing on screen called $key")
+
+    private fun byText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim().equals(text, ignoreCase = true) ->
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { byText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+}
