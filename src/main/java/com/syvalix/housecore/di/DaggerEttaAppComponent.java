@@ -59,8 +59,16 @@ import com.syvalix.housecore.EttaApplication_MembersInjector;
 import com.syvalix.housecore.di.application.AppModule;
 import com.syvalix.housecore.di.application.AppModule_ProvidesApplicationContextFactory;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindChangePasswordActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindCommunicationActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindComposeActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindConversationActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindEditProfileActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindFiltersActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindInboxConversationActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindInboxDetailActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindInboxFilterActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindInboxLeadSearchActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindMessagePreviewActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindMessengerActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindMyAgentActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindNotificationsActivity;
@@ -68,8 +76,11 @@ import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindOnboar
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindPropertiesActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindPropertyDetailActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindSavedSearchActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindSharePropertyActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindSplashActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindStartConversationActivity;
 import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindTabSearchActivity;
+import com.syvalix.housecore.di.application.EttaActivityBindingModule_BindVideoMessageActivity;
 import com.syvalix.housecore.di.application.EttaAnalyticsModule_ProvideAnalyticsFactory;
 import com.syvalix.housecore.di.application.EttaAnalyticsModule_ProvideFakeTrackerFactory;
 import com.syvalix.housecore.di.application.EttaAnalyticsModule_ProvideFirebaseTrackerFactory;
@@ -82,10 +93,12 @@ import com.syvalix.housecore.di.application.MyAccountModule_ProvideMyAccountInst
 import com.syvalix.housecore.di.application.MyAccountModule_ProvideUserMDIDFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideChuckInterceptorFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideEttaInterceptorFactory;
+import com.syvalix.housecore.di.application.NetworkModule_ProvideFileUploadServiceFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideGsonFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideOkHttpCacheFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideOkHttpClientFactory;
 import com.syvalix.housecore.di.application.NetworkModule_ProvideRetrofitFactory;
+import com.syvalix.housecore.di.application.NetworkModule_ProvideVideoMessageServiceFactory;
 import com.syvalix.housecore.di.common.PreviewStyleGuideModule_ProvidePreviewStyleGuideFactory;
 import com.syvalix.housecore.messenger.MessengerActivity;
 import com.syvalix.housecore.messenger.MessengerActivity_MembersInjector;
@@ -126,6 +139,9 @@ import com.syvalix.housecore.model.notebookRepository.di.NotebookRepositoryModul
 import com.syvalix.housecore.model.notebookRepository.di.NotebookRepositoryModule_ProvideOrganizerServiceFactory;
 import com.syvalix.housecore.model.notebookRepository.di.NotebookRepositoryModule_ProvideRemoteDataSourceFactory;
 import com.syvalix.housecore.model.notebookRepository.remote.INotebookRemoteDataSource;
+import com.syvalix.housecore.model.propertyCardRepository.PropertyCardService;
+import com.syvalix.housecore.model.propertyCardRepository.di.PropertyCardRepositoryModule_ProvidePropertyCardRepositoryFactory;
+import com.syvalix.housecore.model.propertyCardRepository.di.PropertyCardRepositoryModule_ProvidePropertyCardServiceFactory;
 import com.syvalix.housecore.model.propertyDetailRepository.PropertyDetailService;
 import com.syvalix.housecore.model.propertyDetailRepository.di.PropertyDetailRepositoryModule_ProvideLocalDataSourceFactory;
 import com.syvalix.housecore.model.propertyDetailRepository.di.PropertyDetailRepositoryModule_ProvidePropertyDetailRepositoryFactory;
@@ -202,6 +218,10 @@ import com.syvalix.housecore.splash.SplashActivity;
 import com.syvalix.housecore.splash.SplashActivity_MembersInjector;
 import com.syvalix.housecore.splash.SplashContract;
 import com.syvalix.housecore.splash.di.SplashModule_ProvideSplashPresenterFactory;
+import com.syvalix.housecore.strikerpad.StrikerpadActivity;
+import com.syvalix.housecore.strikerpad.StrikerpadActivity_MembersInjector;
+import com.syvalix.housecore.strikerpad.di.StrikerpadBindingModule_BindStrikerpadActivity;
+import com.syvalix.housecore.strikerpad.di.StrikerpadNavigationModule_ProvideMatchNavigatorFactory;
 import com.syvalix.housecore.tabAccount.AccountOptionsNavigator;
 import com.syvalix.housecore.tabAccount.DualPaneAccountOptionsNavigator;
 import com.syvalix.housecore.tabAccount.SinglePaneAccountOptionsNavigator;
@@ -310,8 +330,31 @@ import com.syvalix.housecore.tabSearch.propertySearch.di.PropertySearchModule_Pr
 import com.syvalix.housecore.tabSearch.propertySearch.di.UpdateModalAssetProviderModule_ProvideUpdateModalAssetProviderFactory;
 import com.syvalix.housecore.tabSearch.propertySearch.tabletDetail.di.PropertySearchDetailNavigationModule_ProvidePhotoGalleryNavigatorFactory;
 import com.syvalix.housecore.tabSearch.propertySearch.tabletDetail.di.PropertySearchDetailNavigationModule_ProvidePropertyDetailNavigatorFactory;
+import com.syvalix.inbox.controllers.CommunicationActivity;
+import com.syvalix.inbox.controllers.CommunicationActivity_MembersInjector;
+import com.syvalix.inbox.controllers.ComposeActivity;
+import com.syvalix.inbox.controllers.ComposeActivity_MembersInjector;
+import com.syvalix.inbox.controllers.InboxDetailActivity;
+import com.syvalix.inbox.controllers.InboxDetailActivity_MembersInjector;
+import com.syvalix.inbox.controllers.InboxFilterActivity;
+import com.syvalix.inbox.controllers.InboxFilterActivity_MembersInjector;
+import com.syvalix.inbox.controllers.InboxLeadSearchActivity;
+import com.syvalix.inbox.controllers.InboxLeadSearchActivity_MembersInjector;
+import com.syvalix.inbox.controllers.MessagePreviewActivity;
+import com.syvalix.inbox.controllers.MessagePreviewActivity_MembersInjector;
+import com.syvalix.inbox.controllers.SharePropertyActivity;
+import com.syvalix.inbox.controllers.SharePropertyActivity_MembersInjector;
+import com.syvalix.inbox.controllers.StartConversationActivity;
+import com.syvalix.inbox.controllers.StartConversationActivity_MembersInjector;
 import com.syvalix.nucleus.architecture.mvp.MVPModalView_MembersInjector;
 import com.syvalix.nucleus.architecture.mvp.MVPView_MembersInjector;
+import com.syvalix.nucleus.conversation.ConversationActivity;
+import com.syvalix.nucleus.conversation.ConversationActivity_MembersInjector;
+import com.syvalix.nucleus.conversation.di.ConversationBindingModule_BindConversationFragment;
+import com.syvalix.nucleus.conversation.fragment.ConversationContract;
+import com.syvalix.nucleus.conversation.fragment.ConversationFragment;
+import com.syvalix.nucleus.conversation.fragment.ConversationFragment_MembersInjector;
+import com.syvalix.nucleus.conversation.fragment.di.ConversationModule_ProvideConversationPresenterFactory;
 import com.syvalix.nucleus.conversation.model.ConversationRepository;
 import com.syvalix.nucleus.utils.ImageLoader;
 import com.syvalix.palms.propertyDetail.PropertyDetailActivity;
@@ -353,11 +396,28 @@ import com.syvalix.palms.propertyMap.di.PropertyMapModule_ProvidePropertyMapPres
 import com.syvalix.palms.propertyMap.markerManagement.MapMarkerManager;
 import com.syvalix.palms.propertyMap.model.MapLocationRepository;
 import com.syvalix.palms.room.entity.PropertyEntity;
+import com.syvalix.strikerpad.match.MatchContract;
+import com.syvalix.strikerpad.match.MatchFragment;
+import com.syvalix.strikerpad.match.MatchFragment_MembersInjector;
+import com.syvalix.strikerpad.match.MatchNavigator;
+import com.syvalix.strikerpad.match.di.MatchFragmentBindingModule_BindMatchFragment;
+import com.syvalix.strikerpad.match.di.MatchModule_ProvidesMatchPresenterFactory;
+import com.syvalix.strikerpad.match.model.PropertyCardRepository;
 import com.syvalix.updatemodal.UpdateModalContract;
 import com.syvalix.updatemodal.UpdateModalFragment;
 import com.syvalix.updatemodal.UpdateModalFragment_MembersInjector;
 import com.syvalix.updatemodal.UpdateModalPresenter;
 import com.syvalix.updatemodal.di.UpdateModalFragmentBindingModule_BindUpdateModalFragment;
+import com.syvalix.videomessaging.VideoMessageActivity;
+import com.syvalix.videomessaging.VideoMessageActivity_MembersInjector;
+import com.syvalix.videomessaging.VideoMessageFragment;
+import com.syvalix.videomessaging.VideoMessageFragment_MembersInjector;
+import com.syvalix.videomessaging.di.VideoMessageFragmentBindingModule_BindVideoMessageFragment;
+import com.syvalix.videomessaging.upload.di.VideoMessageBindingModule_BindVideoMessageProcessingService;
+import com.syvalix.videomessaging.upload.model.VideoMessagingService;
+import com.syvalix.videomessaging.upload.model.VideoMessagingService_MembersInjector;
+import com.syvalix.videomessaging.upload.model.api.FileUploadService;
+import com.syvalix.videomessaging.upload.model.api.VideoMessageService;
 import com.google.gson.Gson;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
@@ -450,6 +510,36 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
 
   public Provider<EttaReceiverBindingModule_BindNotificationDismissedReceiver.NotificationDismissedReceiverSubcomponent.Factory> notificationDismissedReceiverSubcomponentFactoryProvider;
 
+  public Provider<EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent.Factory> communicationActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent.Factory> composeActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent.Factory> inboxConversationActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent.Factory> inboxDetailActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent.Factory> inboxFilterActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent.Factory> inboxLeadSearchActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent.Factory> messagePreviewActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent.Factory> sharePropertyActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent.Factory> startConversationActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent.Factory> conversationActivitySubcomponentFactoryProvider;
+
+  public Provider<EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent.Factory> videoMessageActivitySubcomponentFactoryProvider;
+
+  public Provider<StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent.Factory> strikerpadActivitySubcomponentFactoryProvider;
+
+  public Provider<VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent.Factory> videoMessagingServiceSubcomponentFactoryProvider;
+
+  public Provider<VideoMessageService> videoMessageService;
+
+  public Provider<FileUploadService> fileUploadService;
+
   public Provider<Gson> provideGsonProvider;
 
   public Provider<MyAccount> provideMyAccountInstanceProvider;
@@ -496,8 +586,8 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
   }
 
   public final DispatchingAndroidInjector<Service> serviceInjector() {
-    // Same shared map as activityInjector. Only the EttaMessagingService entry matches a service
-    // class.
+    // Same shared map as activityInjector. Only the EttaMessagingService and VideoMessagingService
+    // entries match a service class.
     return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
@@ -510,11 +600,11 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
 
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
       ) {
-    // One map serves the activities, the messaging service and the dismissed-notification
-    // receiver, and the dispatching injectors look an instance up by its class. The 14 given to
+    // One map serves the activities, the two services and the dismissed-notification
+    // receiver, and the dispatching injectors look an instance up by its class. The 27 given to
     // newMapBuilder is the expected size and matches the number of put calls. The raw (Provider)
     // casts turn each typed factory provider into the map's wildcard value type.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider).put(TabSearchActivity.class, (Provider) tabSearchActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) filtersActivitySubcomponentFactoryProvider).put(TabPropertiesActivity.class, (Provider) tabPropertiesActivitySubcomponentFactoryProvider).put(MessengerActivity.class, (Provider) messengerActivitySubcomponentFactoryProvider).put(TabMyAgentActivity.class, (Provider) tabMyAgentActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(SavedSearchActivity.class, (Provider) savedSearchActivitySubcomponentFactoryProvider).put(AlertsActivity.class, (Provider) alertsActivitySubcomponentFactoryProvider).put(EttaMessagingService.class, (Provider) ettaMessagingServiceSubcomponentFactoryProvider).put(NotificationDismissedReceiver.class, (Provider) notificationDismissedReceiverSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(27).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider).put(TabSearchActivity.class, (Provider) tabSearchActivitySubcomponentFactoryProvider).put(PropertyDetailActivity.class, (Provider) propertyDetailActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) filtersActivitySubcomponentFactoryProvider).put(TabPropertiesActivity.class, (Provider) tabPropertiesActivitySubcomponentFactoryProvider).put(MessengerActivity.class, (Provider) messengerActivitySubcomponentFactoryProvider).put(TabMyAgentActivity.class, (Provider) tabMyAgentActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(SavedSearchActivity.class, (Provider) savedSearchActivitySubcomponentFactoryProvider).put(AlertsActivity.class, (Provider) alertsActivitySubcomponentFactoryProvider).put(EttaMessagingService.class, (Provider) ettaMessagingServiceSubcomponentFactoryProvider).put(NotificationDismissedReceiver.class, (Provider) notificationDismissedReceiverSubcomponentFactoryProvider).put(CommunicationActivity.class, (Provider) communicationActivitySubcomponentFactoryProvider).put(ComposeActivity.class, (Provider) composeActivitySubcomponentFactoryProvider).put(com.syvalix.inbox.controllers.ConversationActivity.class, (Provider) inboxConversationActivitySubcomponentFactoryProvider).put(InboxDetailActivity.class, (Provider) inboxDetailActivitySubcomponentFactoryProvider).put(InboxFilterActivity.class, (Provider) inboxFilterActivitySubcomponentFactoryProvider).put(InboxLeadSearchActivity.class, (Provider) inboxLeadSearchActivitySubcomponentFactoryProvider).put(MessagePreviewActivity.class, (Provider) messagePreviewActivitySubcomponentFactoryProvider).put(SharePropertyActivity.class, (Provider) sharePropertyActivitySubcomponentFactoryProvider).put(StartConversationActivity.class, (Provider) startConversationActivitySubcomponentFactoryProvider).put(ConversationActivity.class, (Provider) conversationActivitySubcomponentFactoryProvider).put(VideoMessageActivity.class, (Provider) videoMessageActivitySubcomponentFactoryProvider).put(StrikerpadActivity.class, (Provider) strikerpadActivitySubcomponentFactoryProvider).put(VideoMessagingService.class, (Provider) videoMessagingServiceSubcomponentFactoryProvider).build();
   }
 
   public final SharedPreferences notificationsPreferences() {
@@ -621,6 +711,84 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
         return new NotificationDismissedReceiverSubcomponentFactory();
       }
     };
+    this.communicationActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent.Factory get() {
+        return new CommunicationActivitySubcomponentFactory();
+      }
+    };
+    this.composeActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent.Factory get() {
+        return new ComposeActivitySubcomponentFactory();
+      }
+    };
+    this.inboxConversationActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent.Factory get() {
+        return new InboxConversationActivitySubcomponentFactory();
+      }
+    };
+    this.inboxDetailActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent.Factory get() {
+        return new InboxDetailActivitySubcomponentFactory();
+      }
+    };
+    this.inboxFilterActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent.Factory get() {
+        return new InboxFilterActivitySubcomponentFactory();
+      }
+    };
+    this.inboxLeadSearchActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent.Factory get() {
+        return new InboxLeadSearchActivitySubcomponentFactory();
+      }
+    };
+    this.messagePreviewActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent.Factory get() {
+        return new MessagePreviewActivitySubcomponentFactory();
+      }
+    };
+    this.sharePropertyActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent.Factory get() {
+        return new SharePropertyActivitySubcomponentFactory();
+      }
+    };
+    this.startConversationActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent.Factory get() {
+        return new StartConversationActivitySubcomponentFactory();
+      }
+    };
+    this.conversationActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent.Factory get() {
+        return new ConversationActivitySubcomponentFactory();
+      }
+    };
+    this.videoMessageActivitySubcomponentFactoryProvider = new Provider<EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent.Factory>() {
+      @Override
+      public EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent.Factory get() {
+        return new VideoMessageActivitySubcomponentFactory();
+      }
+    };
+    this.strikerpadActivitySubcomponentFactoryProvider = new Provider<StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent.Factory>() {
+      @Override
+      public StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent.Factory get() {
+        return new StrikerpadActivitySubcomponentFactory();
+      }
+    };
+    this.videoMessagingServiceSubcomponentFactoryProvider = new Provider<VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent.Factory get() {
+        return new VideoMessagingServiceSubcomponentFactory();
+      }
+    };
     // InstanceFactory returns the same Application object on every get(). The cache, Chuck
     // interceptor, database and Firebase tracker below are all built from it.
     this.application = InstanceFactory.create(applicationParam);
@@ -640,6 +808,9 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
     // Retrofit depends on the Gson, client and base URL providers above. Because it is wrapped in
     // DoubleCheck, the API URL given to this component is fixed for its whole lifetime.
     this.retrofit = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(provideGsonProvider, okHttpClient, baseUrl));
+    // Both video services are created once from the component's Retrofit.
+    this.videoMessageService = DoubleCheck.provider(NetworkModule_ProvideVideoMessageServiceFactory.create(retrofit));
+    this.fileUploadService = DoubleCheck.provider(NetworkModule_ProvideFileUploadServiceFactory.create(retrofit));
     this.ettaDatabase = DoubleCheck.provider(RoomModule_ProvideEttaDatabaseFactory.create(application));
     // Both DAOs come from the single ettaDatabase instance, so the database must be assigned
     // before them.
@@ -6644,6 +6815,669 @@ public final class DaggerEttaAppComponent implements EttaAppComponent {
     public TabAccountSubcomponent.Builder withActivity(TabAccountActivity activity) {
       setActivity(activity);
       return this;
+    }
+  }
+
+  public final class CommunicationActivitySubcomponentImpl implements EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent {
+    public CommunicationActivitySubcomponentImpl(CommunicationActivity activity) {
+    }
+
+    @Override
+    public void inject(CommunicationActivity activity) {
+      injectCommunicationActivity(activity);
+    }
+
+    public final CommunicationActivity injectCommunicationActivity(CommunicationActivity instance) {
+      CommunicationActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class CommunicationActivitySubcomponentFactory implements EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent.Factory {
+    public CommunicationActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindCommunicationActivity.CommunicationActivitySubcomponent create(CommunicationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CommunicationActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class ComposeActivitySubcomponentImpl implements EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent {
+    public ComposeActivitySubcomponentImpl(ComposeActivity activity) {
+    }
+
+    @Override
+    public void inject(ComposeActivity activity) {
+      injectComposeActivity(activity);
+    }
+
+    public final ComposeActivity injectComposeActivity(ComposeActivity instance) {
+      ComposeActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class ComposeActivitySubcomponentFactory implements EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent.Factory {
+    public ComposeActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindComposeActivity.ComposeActivitySubcomponent create(ComposeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ComposeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class InboxConversationActivitySubcomponentImpl implements EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent {
+    public InboxConversationActivitySubcomponentImpl(com.syvalix.inbox.controllers.ConversationActivity activity) {
+    }
+
+    @Override
+    public void inject(com.syvalix.inbox.controllers.ConversationActivity activity) {
+      injectConversationActivity(activity);
+    }
+
+    public final com.syvalix.inbox.controllers.ConversationActivity injectConversationActivity(com.syvalix.inbox.controllers.ConversationActivity instance) {
+      com.syvalix.inbox.controllers.ConversationActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class InboxConversationActivitySubcomponentFactory implements EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent.Factory {
+    public InboxConversationActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindInboxConversationActivity.ConversationActivitySubcomponent create(com.syvalix.inbox.controllers.ConversationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InboxConversationActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class InboxDetailActivitySubcomponentImpl implements EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent {
+    public InboxDetailActivitySubcomponentImpl(InboxDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(InboxDetailActivity activity) {
+      injectInboxDetailActivity(activity);
+    }
+
+    public final InboxDetailActivity injectInboxDetailActivity(InboxDetailActivity instance) {
+      InboxDetailActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class InboxDetailActivitySubcomponentFactory implements EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent.Factory {
+    public InboxDetailActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindInboxDetailActivity.InboxDetailActivitySubcomponent create(InboxDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InboxDetailActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class InboxFilterActivitySubcomponentImpl implements EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent {
+    public InboxFilterActivitySubcomponentImpl(InboxFilterActivity activity) {
+    }
+
+    @Override
+    public void inject(InboxFilterActivity activity) {
+      injectInboxFilterActivity(activity);
+    }
+
+    public final InboxFilterActivity injectInboxFilterActivity(InboxFilterActivity instance) {
+      InboxFilterActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class InboxFilterActivitySubcomponentFactory implements EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent.Factory {
+    public InboxFilterActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindInboxFilterActivity.InboxFilterActivitySubcomponent create(InboxFilterActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InboxFilterActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class InboxLeadSearchActivitySubcomponentImpl implements EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent {
+    public InboxLeadSearchActivitySubcomponentImpl(InboxLeadSearchActivity activity) {
+    }
+
+    @Override
+    public void inject(InboxLeadSearchActivity activity) {
+      injectInboxLeadSearchActivity(activity);
+    }
+
+    public final InboxLeadSearchActivity injectInboxLeadSearchActivity(InboxLeadSearchActivity instance) {
+      InboxLeadSearchActivity_MembersInjector.injectVideoMessageService(instance, (VideoMessageService) DaggerEttaAppComponent.this.videoMessageService.get());
+      InboxLeadSearchActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class InboxLeadSearchActivitySubcomponentFactory implements EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent.Factory {
+    public InboxLeadSearchActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindInboxLeadSearchActivity.InboxLeadSearchActivitySubcomponent create(InboxLeadSearchActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InboxLeadSearchActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class MessagePreviewActivitySubcomponentImpl implements EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent {
+    public MessagePreviewActivitySubcomponentImpl(MessagePreviewActivity activity) {
+    }
+
+    @Override
+    public void inject(MessagePreviewActivity activity) {
+      injectMessagePreviewActivity(activity);
+    }
+
+    public final MessagePreviewActivity injectMessagePreviewActivity(MessagePreviewActivity instance) {
+      MessagePreviewActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class MessagePreviewActivitySubcomponentFactory implements EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent.Factory {
+    public MessagePreviewActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindMessagePreviewActivity.MessagePreviewActivitySubcomponent create(MessagePreviewActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MessagePreviewActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class SharePropertyActivitySubcomponentImpl implements EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent {
+    public SharePropertyActivitySubcomponentImpl(SharePropertyActivity activity) {
+    }
+
+    @Override
+    public void inject(SharePropertyActivity activity) {
+      injectSharePropertyActivity(activity);
+    }
+
+    public final SharePropertyActivity injectSharePropertyActivity(SharePropertyActivity instance) {
+      SharePropertyActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class SharePropertyActivitySubcomponentFactory implements EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent.Factory {
+    public SharePropertyActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindSharePropertyActivity.SharePropertyActivitySubcomponent create(SharePropertyActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SharePropertyActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class StartConversationActivitySubcomponentImpl implements EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent {
+    public StartConversationActivitySubcomponentImpl(StartConversationActivity activity) {
+    }
+
+    @Override
+    public void inject(StartConversationActivity activity) {
+      injectStartConversationActivity(activity);
+    }
+
+    public final StartConversationActivity injectStartConversationActivity(StartConversationActivity instance) {
+      StartConversationActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+  }
+
+  public final class StartConversationActivitySubcomponentFactory implements EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent.Factory {
+    public StartConversationActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindStartConversationActivity.StartConversationActivitySubcomponent create(StartConversationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StartConversationActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Graph of the conversation screen: its fragment gets a presenter over the conversation
+   * repository of this activity's ConversationRepositoryModule.
+   */
+  public final class ConversationActivitySubcomponentImpl implements EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent {
+    public Provider<ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent.Factory> conversationFragmentSubcomponentFactoryProvider;
+
+    public ConversationActivitySubcomponentImpl(ConversationActivity activity) {
+      initialize(activity);
+    }
+
+    public final void initialize(ConversationActivity activity) {
+      this.conversationFragmentSubcomponentFactoryProvider = new Provider<ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent.Factory>() {
+        @Override
+        public ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent.Factory get() {
+          return new ConversationFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ConversationActivity activity) {
+      injectConversationActivity(activity);
+    }
+
+    public final ConversationActivity injectConversationActivity(ConversationActivity instance) {
+      ConversationActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    public final ConversationRepository conversationRepository() {
+      return ConversationRepositoryModule_ProvideConversationRepositoryFactory.provideConversationRepository(
+          DaggerEttaAppComponent.this.userMdid(), remoteConversationDataSource());
+    }
+
+    public final RemoteConversationDataSource remoteConversationDataSource() {
+      return ConversationRepositoryModule_ProvideConversationRemoteDataSourceFactory.provideConversationRemoteDataSource(conversationService());
+    }
+
+    public final ConversationService conversationService() {
+      return ConversationRepositoryModule_ProvideConversationServiceFactory.provideConversationService(
+          (Retrofit) DaggerEttaAppComponent.this.retrofit.get());
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
+          .put(SplashActivity.class, (Provider) DaggerEttaAppComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(OnboardingActivity.class, (Provider) DaggerEttaAppComponent.this.onboardingActivitySubcomponentFactoryProvider)
+          .put(TabSearchActivity.class, (Provider) DaggerEttaAppComponent.this.tabSearchActivitySubcomponentFactoryProvider)
+          .put(PropertyDetailActivity.class, (Provider) DaggerEttaAppComponent.this.propertyDetailActivitySubcomponentFactoryProvider)
+          .put(FiltersActivity.class, (Provider) DaggerEttaAppComponent.this.filtersActivitySubcomponentFactoryProvider)
+          .put(TabPropertiesActivity.class, (Provider) DaggerEttaAppComponent.this.tabPropertiesActivitySubcomponentFactoryProvider)
+          .put(MessengerActivity.class, (Provider) DaggerEttaAppComponent.this.messengerActivitySubcomponentFactoryProvider)
+          .put(TabMyAgentActivity.class, (Provider) DaggerEttaAppComponent.this.tabMyAgentActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) DaggerEttaAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) DaggerEttaAppComponent.this.changePasswordActivitySubcomponentFactoryProvider)
+          .put(SavedSearchActivity.class, (Provider) DaggerEttaAppComponent.this.savedSearchActivitySubcomponentFactoryProvider)
+          .put(AlertsActivity.class, (Provider) DaggerEttaAppComponent.this.alertsActivitySubcomponentFactoryProvider)
+          .put(EttaMessagingService.class, (Provider) DaggerEttaAppComponent.this.ettaMessagingServiceSubcomponentFactoryProvider)
+          .put(NotificationDismissedReceiver.class, (Provider) DaggerEttaAppComponent.this.notificationDismissedReceiverSubcomponentFactoryProvider)
+          .put(CommunicationActivity.class, (Provider) DaggerEttaAppComponent.this.communicationActivitySubcomponentFactoryProvider)
+          .put(ComposeActivity.class, (Provider) DaggerEttaAppComponent.this.composeActivitySubcomponentFactoryProvider)
+          .put(com.syvalix.inbox.controllers.ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.inboxConversationActivitySubcomponentFactoryProvider)
+          .put(InboxDetailActivity.class, (Provider) DaggerEttaAppComponent.this.inboxDetailActivitySubcomponentFactoryProvider)
+          .put(InboxFilterActivity.class, (Provider) DaggerEttaAppComponent.this.inboxFilterActivitySubcomponentFactoryProvider)
+          .put(InboxLeadSearchActivity.class, (Provider) DaggerEttaAppComponent.this.inboxLeadSearchActivitySubcomponentFactoryProvider)
+          .put(MessagePreviewActivity.class, (Provider) DaggerEttaAppComponent.this.messagePreviewActivitySubcomponentFactoryProvider)
+          .put(SharePropertyActivity.class, (Provider) DaggerEttaAppComponent.this.sharePropertyActivitySubcomponentFactoryProvider)
+          .put(StartConversationActivity.class, (Provider) DaggerEttaAppComponent.this.startConversationActivitySubcomponentFactoryProvider)
+          .put(ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.conversationActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) DaggerEttaAppComponent.this.videoMessageActivitySubcomponentFactoryProvider)
+          .put(StrikerpadActivity.class, (Provider) DaggerEttaAppComponent.this.strikerpadActivitySubcomponentFactoryProvider)
+          .put(VideoMessagingService.class, (Provider) DaggerEttaAppComponent.this.videoMessagingServiceSubcomponentFactoryProvider)
+          .put(ConversationFragment.class, (Provider) conversationFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    public final class ConversationFragmentSubcomponentFactory implements ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent.Factory {
+      public ConversationFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent create(ConversationFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new ConversationFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    public final class ConversationFragmentSubcomponentImpl implements ConversationBindingModule_BindConversationFragment.ConversationFragmentSubcomponent {
+      public final ConversationFragment fragment;
+
+      public ConversationFragmentSubcomponentImpl(ConversationFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      public final ConversationContract.Presenter conversationPresenter() {
+        return ConversationModule_ProvideConversationPresenterFactory.provideConversationPresenter(
+            fragment, ConversationActivitySubcomponentImpl.this.conversationRepository());
+      }
+
+      @Override
+      public void inject(ConversationFragment fragment) {
+        injectConversationFragment(fragment);
+      }
+
+      public final ConversationFragment injectConversationFragment(ConversationFragment instance) {
+        MVPView_MembersInjector.injectMPresenter(instance, conversationPresenter());
+        ConversationFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) DaggerEttaAppComponent.this.imageLoader.get());
+        return instance;
+      }
+    }
+  }
+
+  public final class ConversationActivitySubcomponentFactory implements EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent.Factory {
+    public ConversationActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindConversationActivity.ConversationActivitySubcomponent create(ConversationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConversationActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class VideoMessageActivitySubcomponentImpl implements EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent {
+    public Provider<VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent.Factory> videoMessageFragmentSubcomponentFactoryProvider;
+
+    public VideoMessageActivitySubcomponentImpl(VideoMessageActivity activity) {
+      initialize(activity);
+    }
+
+    public final void initialize(VideoMessageActivity activity) {
+      this.videoMessageFragmentSubcomponentFactoryProvider = new Provider<VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent.Factory>() {
+        @Override
+        public VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent.Factory get() {
+          return new VideoMessageFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(VideoMessageActivity activity) {
+      injectVideoMessageActivity(activity);
+    }
+
+    public final VideoMessageActivity injectVideoMessageActivity(VideoMessageActivity instance) {
+      VideoMessageActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      VideoMessageActivity_MembersInjector.injectFullstory(instance, FSViewHeirarchyModule_ProvideFSViewHeirarchyFactory.provideFSViewHeirarchy());
+      return instance;
+    }
+
+    public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
+          .put(SplashActivity.class, (Provider) DaggerEttaAppComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(OnboardingActivity.class, (Provider) DaggerEttaAppComponent.this.onboardingActivitySubcomponentFactoryProvider)
+          .put(TabSearchActivity.class, (Provider) DaggerEttaAppComponent.this.tabSearchActivitySubcomponentFactoryProvider)
+          .put(PropertyDetailActivity.class, (Provider) DaggerEttaAppComponent.this.propertyDetailActivitySubcomponentFactoryProvider)
+          .put(FiltersActivity.class, (Provider) DaggerEttaAppComponent.this.filtersActivitySubcomponentFactoryProvider)
+          .put(TabPropertiesActivity.class, (Provider) DaggerEttaAppComponent.this.tabPropertiesActivitySubcomponentFactoryProvider)
+          .put(MessengerActivity.class, (Provider) DaggerEttaAppComponent.this.messengerActivitySubcomponentFactoryProvider)
+          .put(TabMyAgentActivity.class, (Provider) DaggerEttaAppComponent.this.tabMyAgentActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) DaggerEttaAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) DaggerEttaAppComponent.this.changePasswordActivitySubcomponentFactoryProvider)
+          .put(SavedSearchActivity.class, (Provider) DaggerEttaAppComponent.this.savedSearchActivitySubcomponentFactoryProvider)
+          .put(AlertsActivity.class, (Provider) DaggerEttaAppComponent.this.alertsActivitySubcomponentFactoryProvider)
+          .put(EttaMessagingService.class, (Provider) DaggerEttaAppComponent.this.ettaMessagingServiceSubcomponentFactoryProvider)
+          .put(NotificationDismissedReceiver.class, (Provider) DaggerEttaAppComponent.this.notificationDismissedReceiverSubcomponentFactoryProvider)
+          .put(CommunicationActivity.class, (Provider) DaggerEttaAppComponent.this.communicationActivitySubcomponentFactoryProvider)
+          .put(ComposeActivity.class, (Provider) DaggerEttaAppComponent.this.composeActivitySubcomponentFactoryProvider)
+          .put(com.syvalix.inbox.controllers.ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.inboxConversationActivitySubcomponentFactoryProvider)
+          .put(InboxDetailActivity.class, (Provider) DaggerEttaAppComponent.this.inboxDetailActivitySubcomponentFactoryProvider)
+          .put(InboxFilterActivity.class, (Provider) DaggerEttaAppComponent.this.inboxFilterActivitySubcomponentFactoryProvider)
+          .put(InboxLeadSearchActivity.class, (Provider) DaggerEttaAppComponent.this.inboxLeadSearchActivitySubcomponentFactoryProvider)
+          .put(MessagePreviewActivity.class, (Provider) DaggerEttaAppComponent.this.messagePreviewActivitySubcomponentFactoryProvider)
+          .put(SharePropertyActivity.class, (Provider) DaggerEttaAppComponent.this.sharePropertyActivitySubcomponentFactoryProvider)
+          .put(StartConversationActivity.class, (Provider) DaggerEttaAppComponent.this.startConversationActivitySubcomponentFactoryProvider)
+          .put(ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.conversationActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) DaggerEttaAppComponent.this.videoMessageActivitySubcomponentFactoryProvider)
+          .put(StrikerpadActivity.class, (Provider) DaggerEttaAppComponent.this.strikerpadActivitySubcomponentFactoryProvider)
+          .put(VideoMessagingService.class, (Provider) DaggerEttaAppComponent.this.videoMessagingServiceSubcomponentFactoryProvider)
+          .put(VideoMessageFragment.class, (Provider) videoMessageFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    public final class VideoMessageFragmentSubcomponentFactory implements VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent.Factory {
+      public VideoMessageFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent create(VideoMessageFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new VideoMessageFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    public final class VideoMessageFragmentSubcomponentImpl implements VideoMessageFragmentBindingModule_BindVideoMessageFragment.VideoMessageFragmentSubcomponent {
+      public VideoMessageFragmentSubcomponentImpl(VideoMessageFragment fragment) {
+      }
+
+      @Override
+      public void inject(VideoMessageFragment fragment) {
+        injectVideoMessageFragment(fragment);
+      }
+
+      public final VideoMessageFragment injectVideoMessageFragment(VideoMessageFragment instance) {
+        VideoMessageFragment_MembersInjector.injectVideoMessageService(instance, (VideoMessageService) DaggerEttaAppComponent.this.videoMessageService.get());
+        return instance;
+      }
+    }
+  }
+
+  public final class VideoMessageActivitySubcomponentFactory implements EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent.Factory {
+    public VideoMessageActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public EttaActivityBindingModule_BindVideoMessageActivity.VideoMessageActivitySubcomponent create(VideoMessageActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VideoMessageActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Graph of the card-swiping screen. The match fragment's presenter takes the card, detail and
+   * filter repositories and the navigator of this activity.
+   */
+  public final class StrikerpadActivitySubcomponentImpl implements StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent {
+    public final StrikerpadActivity seedInstance;
+
+    public Provider<MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent.Factory> matchFragmentSubcomponentFactoryProvider;
+
+    public StrikerpadActivitySubcomponentImpl(StrikerpadActivity activity) {
+      this.seedInstance = activity;
+      initialize(activity);
+    }
+
+    public final void initialize(StrikerpadActivity activity) {
+      this.matchFragmentSubcomponentFactoryProvider = new Provider<MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent.Factory>() {
+        @Override
+        public MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent.Factory get() {
+          return new MatchFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(StrikerpadActivity activity) {
+      injectStrikerpadActivity(activity);
+    }
+
+    public final StrikerpadActivity injectStrikerpadActivity(StrikerpadActivity instance) {
+      StrikerpadActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    public final PropertyCardRepository propertyCardRepository() {
+      return PropertyCardRepositoryModule_ProvidePropertyCardRepositoryFactory.providePropertyCardRepository(propertyCardService());
+    }
+
+    public final PropertyCardService propertyCardService() {
+      return PropertyCardRepositoryModule_ProvidePropertyCardServiceFactory.providePropertyCardService((Retrofit) DaggerEttaAppComponent.this.retrofit.get());
+    }
+
+    public final PropertyDetailRepository propertyDetailRepository() {
+      return PropertyDetailRepositoryModule_ProvidePropertyDetailRepositoryFactory.providePropertyDetailRepository(localPropertyDetailDataSource(), remotePropertyDetailDataSource());
+    }
+
+    public final LocalPropertyDetailDataSource localPropertyDetailDataSource() {
+      return PropertyDetailRepositoryModule_ProvideLocalDataSourceFactory.provideLocalDataSource(DaggerEttaAppComponent.this.propertyDAO.get());
+    }
+
+    public final RemotePropertyDetailDataSource remotePropertyDetailDataSource() {
+      return PropertyDetailRepositoryModule_ProvideRemoteDataSourceFactory.provideRemoteDataSource(propertyDetailService());
+    }
+
+    public final PropertyDetailService propertyDetailService() {
+      return PropertyDetailRepositoryModule_ProvidePropertyDetailServiceFactory.providePropertyDetailService(DaggerEttaAppComponent.this.retrofit.get());
+    }
+
+    public final FilterRepository filterRepository() {
+      return FilterRepositoryModule_ProvideFilterRepositoryFactory.provideFilterRepository(FilterRepositoryModule_ProvideLocalDataSourceFactory.provideLocalDataSource(), filterDataSource());
+    }
+
+    public final FilterDataSource filterDataSource() {
+      return FilterRepositoryModule_ProvideRemoteDataSourceFactory.provideRemoteDataSource(filterService());
+    }
+
+    public final FilterService filterService() {
+      return FilterRepositoryModule_ProvideFilterServiceFactory.provideFilterService((Retrofit) DaggerEttaAppComponent.this.retrofit.get());
+    }
+
+    public final PreviewStyleGuide previewStyleGuide() {
+      return PreviewStyleGuideModule_ProvidePreviewStyleGuideFactory.providePreviewStyleGuide(DaggerEttaAppComponent.this.context.get());
+    }
+
+    /**
+     * Unscoped: a new navigator over this activity on every call.
+     */
+    public final MatchNavigator matchNavigator() {
+      return StrikerpadNavigationModule_ProvideMatchNavigatorFactory.provideMatchNavigator(seedInstance);
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
+          .put(SplashActivity.class, (Provider) DaggerEttaAppComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(OnboardingActivity.class, (Provider) DaggerEttaAppComponent.this.onboardingActivitySubcomponentFactoryProvider)
+          .put(TabSearchActivity.class, (Provider) DaggerEttaAppComponent.this.tabSearchActivitySubcomponentFactoryProvider)
+          .put(PropertyDetailActivity.class, (Provider) DaggerEttaAppComponent.this.propertyDetailActivitySubcomponentFactoryProvider)
+          .put(FiltersActivity.class, (Provider) DaggerEttaAppComponent.this.filtersActivitySubcomponentFactoryProvider)
+          .put(TabPropertiesActivity.class, (Provider) DaggerEttaAppComponent.this.tabPropertiesActivitySubcomponentFactoryProvider)
+          .put(MessengerActivity.class, (Provider) DaggerEttaAppComponent.this.messengerActivitySubcomponentFactoryProvider)
+          .put(TabMyAgentActivity.class, (Provider) DaggerEttaAppComponent.this.tabMyAgentActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) DaggerEttaAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) DaggerEttaAppComponent.this.changePasswordActivitySubcomponentFactoryProvider)
+          .put(SavedSearchActivity.class, (Provider) DaggerEttaAppComponent.this.savedSearchActivitySubcomponentFactoryProvider)
+          .put(AlertsActivity.class, (Provider) DaggerEttaAppComponent.this.alertsActivitySubcomponentFactoryProvider)
+          .put(EttaMessagingService.class, (Provider) DaggerEttaAppComponent.this.ettaMessagingServiceSubcomponentFactoryProvider)
+          .put(NotificationDismissedReceiver.class, (Provider) DaggerEttaAppComponent.this.notificationDismissedReceiverSubcomponentFactoryProvider)
+          .put(CommunicationActivity.class, (Provider) DaggerEttaAppComponent.this.communicationActivitySubcomponentFactoryProvider)
+          .put(ComposeActivity.class, (Provider) DaggerEttaAppComponent.this.composeActivitySubcomponentFactoryProvider)
+          .put(com.syvalix.inbox.controllers.ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.inboxConversationActivitySubcomponentFactoryProvider)
+          .put(InboxDetailActivity.class, (Provider) DaggerEttaAppComponent.this.inboxDetailActivitySubcomponentFactoryProvider)
+          .put(InboxFilterActivity.class, (Provider) DaggerEttaAppComponent.this.inboxFilterActivitySubcomponentFactoryProvider)
+          .put(InboxLeadSearchActivity.class, (Provider) DaggerEttaAppComponent.this.inboxLeadSearchActivitySubcomponentFactoryProvider)
+          .put(MessagePreviewActivity.class, (Provider) DaggerEttaAppComponent.this.messagePreviewActivitySubcomponentFactoryProvider)
+          .put(SharePropertyActivity.class, (Provider) DaggerEttaAppComponent.this.sharePropertyActivitySubcomponentFactoryProvider)
+          .put(StartConversationActivity.class, (Provider) DaggerEttaAppComponent.this.startConversationActivitySubcomponentFactoryProvider)
+          .put(ConversationActivity.class, (Provider) DaggerEttaAppComponent.this.conversationActivitySubcomponentFactoryProvider)
+          .put(VideoMessageActivity.class, (Provider) DaggerEttaAppComponent.this.videoMessageActivitySubcomponentFactoryProvider)
+          .put(StrikerpadActivity.class, (Provider) DaggerEttaAppComponent.this.strikerpadActivitySubcomponentFactoryProvider)
+          .put(VideoMessagingService.class, (Provider) DaggerEttaAppComponent.this.videoMessagingServiceSubcomponentFactoryProvider)
+          .put(MatchFragment.class, (Provider) matchFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    public final class MatchFragmentSubcomponentFactory implements MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent.Factory {
+      public MatchFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent create(MatchFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new MatchFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    public final class MatchFragmentSubcomponentImpl implements MatchFragmentBindingModule_BindMatchFragment.MatchFragmentSubcomponent {
+      public final MatchFragment fragment;
+
+      public MatchFragmentSubcomponentImpl(MatchFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      public final MatchContract.Presenter matchPresenter() {
+        return MatchModule_ProvidesMatchPresenterFactory.providesMatchPresenter(fragment,
+            StrikerpadActivitySubcomponentImpl.this.propertyCardRepository(),
+            StrikerpadActivitySubcomponentImpl.this.propertyDetailRepository(),
+            StrikerpadActivitySubcomponentImpl.this.filterRepository(),
+            StrikerpadActivitySubcomponentImpl.this.matchNavigator());
+      }
+
+      @Override
+      public void inject(MatchFragment fragment) {
+        injectMatchFragment(fragment);
+      }
+
+      public final MatchFragment injectMatchFragment(MatchFragment instance) {
+        MVPView_MembersInjector.injectMPresenter(instance, matchPresenter());
+        MatchFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) DaggerEttaAppComponent.this.imageLoader.get());
+        MatchFragment_MembersInjector.injectPreviewStyleGuide(instance, StrikerpadActivitySubcomponentImpl.this.previewStyleGuide());
+        return instance;
+      }
+    }
+  }
+
+  public final class StrikerpadActivitySubcomponentFactory implements StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent.Factory {
+    public StrikerpadActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public StrikerpadBindingModule_BindStrikerpadActivity.StrikerpadActivitySubcomponent create(StrikerpadActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StrikerpadActivitySubcomponentImpl(instance);
+    }
+  }
+
+  public final class VideoMessagingServiceSubcomponentImpl implements VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent {
+    public VideoMessagingServiceSubcomponentImpl(VideoMessagingService service) {
+    }
+
+    @Override
+    public void inject(VideoMessagingService service) {
+      injectVideoMessagingService(service);
+    }
+
+    public final VideoMessagingService injectVideoMessagingService(VideoMessagingService instance) {
+      VideoMessagingService_MembersInjector.injectFileUploadService(instance, (FileUploadService) DaggerEttaAppComponent.this.fileUploadService.get());
+      VideoMessagingService_MembersInjector.injectVideoMessageService(instance, (VideoMessageService) DaggerEttaAppComponent.this.videoMessageService.get());
+      return instance;
+    }
+  }
+
+  public final class VideoMessagingServiceSubcomponentFactory implements VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent.Factory {
+    public VideoMessagingServiceSubcomponentFactory() {
+    }
+
+    @Override
+    public VideoMessageBindingModule_BindVideoMessageProcessingService.VideoMessagingServiceSubcomponent create(VideoMessagingService instance) {
+      Preconditions.checkNotNull(instance);
+      return new VideoMessagingServiceSubcomponentImpl(instance);
     }
   }
 

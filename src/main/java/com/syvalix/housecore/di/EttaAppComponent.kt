@@ -14,8 +14,10 @@ import com.syvalix.housecore.di.application.MyAccountModule
 import com.syvalix.housecore.di.application.NetworkModule
 import com.syvalix.housecore.model.alertsRepository.di.AlertsRepositoryModule
 import com.syvalix.housecore.room.di.RoomModule
+import com.syvalix.housecore.strikerpad.di.StrikerpadBindingModule
 import com.syvalix.housecore.tabAccount.di.TabAccountModule
 import com.syvalix.housecore.tabAccount.di.TabAccountSubcomponent
+import com.syvalix.videomessaging.upload.di.VideoMessageBindingModule
 
 import dagger.BindsInstance
 import dagger.Component
@@ -32,6 +34,8 @@ import dagger.android.AndroidInjectionModule
                 EttaActivityBindingModule::class,
                 EttaServiceBindingModule::class,
                 EttaReceiverBindingModule::class,
+                StrikerpadBindingModule::class,
+                VideoMessageBindingModule::class,
                 TabAccountModule::class,
                 AppModule::class,
                 EttaAnalyticsModule::class,

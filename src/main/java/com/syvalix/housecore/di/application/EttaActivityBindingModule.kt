@@ -46,6 +46,16 @@ import com.syvalix.housecore.tabProperties.di.PropertiesNavigatorModule
 import com.syvalix.housecore.tabSearch.TabSearchActivity
 import com.syvalix.housecore.tabSearch.di.FiltersActivitySavedSearchNavigatorModule
 import com.syvalix.housecore.tabSearch.propertySearch.di.PropertySearchFragmentBindingModule
+import com.syvalix.inbox.controllers.CommunicationActivity
+import com.syvalix.inbox.controllers.ComposeActivity
+import com.syvalix.inbox.controllers.InboxDetailActivity
+import com.syvalix.inbox.controllers.InboxFilterActivity
+import com.syvalix.inbox.controllers.InboxLeadSearchActivity
+import com.syvalix.inbox.controllers.MessagePreviewActivity
+import com.syvalix.inbox.controllers.SharePropertyActivity
+import com.syvalix.inbox.controllers.StartConversationActivity
+import com.syvalix.nucleus.conversation.ConversationActivity
+import com.syvalix.nucleus.conversation.di.ConversationBindingModule
 import com.syvalix.palms.propertyDetail.PropertyDetailActivity
 import com.syvalix.palms.propertyDetail.concordance.di.ConcordanceFragmentBindingModule
 import com.syvalix.palms.propertyDetail.detail.di.PropertyDetailFragmentBindingModule
@@ -54,6 +64,8 @@ import com.syvalix.palms.propertyDetail.mapView.di.MapViewFragmentBindingModule
 import com.syvalix.palms.propertyDetail.mortgageCalculator.di.MortgageCalculatorFragmentBindingModule
 import com.syvalix.palms.propertyDetail.photoGallery.di.PhotoGalleryFragmentBindingModule
 import com.syvalix.palms.propertyDetail.streetView.di.StreetViewFragmentBindingModule
+import com.syvalix.videomessaging.VideoMessageActivity
+import com.syvalix.videomessaging.di.VideoMessageFragmentBindingModule
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -188,4 +200,37 @@ abstract class EttaActivityBindingModule {
      */
     @MessengerScope
     abstract fun bindMessengerActivity(): MessengerActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindCommunicationActivity(): CommunicationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindComposeActivity(): ComposeActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindInboxConversationActivity(): com.syvalix.inbox.controllers.ConversationActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindInboxDetailActivity(): InboxDetailActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindInboxFilterActivity(): InboxFilterActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindInboxLeadSearchActivity(): InboxLeadSearchActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindMessagePreviewActivity(): MessagePreviewActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindSharePropertyActivity(): SharePropertyActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindStartConversationActivity(): StartConversationActivity
+
+    @ContributesAndroidInjector(modules = arrayOf(ConversationBindingModule::class, ConversationRepositoryModule::class))
+    abstract fun bindConversationActivity(): ConversationActivity
+
+    @ContributesAndroidInjector(modules = arrayOf(VideoMessageFragmentBindingModule::class))
+    abstract fun bindVideoMessageActivity(): VideoMessageActivity
 }

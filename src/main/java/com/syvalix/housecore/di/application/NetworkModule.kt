@@ -5,6 +5,8 @@ import com.syvalix.cincnetworking.CincNetworkingCore
 import com.syvalix.core.account.MyAccount
 import com.syvalix.housecore.di.Cinc
 import com.syvalix.housecore.di.EttaApplicationScope
+import com.syvalix.videomessaging.upload.model.api.FileUploadService
+import com.syvalix.videomessaging.upload.model.api.VideoMessageService
 import com.fullstory.instrumentation.InstrumentInjector
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -126,5 +128,17 @@ object NetworkModule {
             .baseUrl(baseUrl)
             .client(client)
             .build()
+
+    @EttaApplicationScope
+    @Provides
+    @JvmStatic
+    fun provideVideoMessageService(@Cinc retrofit: Retrofit): VideoMessageService =
+            retrofit.create(VideoMessageService::class.java)
+
+    @EttaApplicationScope
+    @Provides
+    @JvmStatic
+    fun provideFileUploadService(@Cinc retrofit: Retrofit): FileUploadService =
+            retrofit.create(FileUploadService::class.java)
 
 }
