@@ -1,9 +1,17 @@
 package com.syvalix.housecore;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.syvalix.cincnetworking.CincNetworkingCore;
+import com.syvalix.cincnetworking.VolleySingleton;
 import com.syvalix.core.account.MyAccount;
+import com.syvalix.core.communications.Conversation;
+import com.syvalix.core.communications.ConversationAttachment;
+import com.syvalix.core.communications.ConversationMember;
+import com.syvalix.core.communications.ConversationMessage;
 import com.syvalix.housecore.di.application.NetworkModule;
 import com.syvalix.housecore.entity.account.LoginBody;
 import com.syvalix.housecore.model.accountRepository.MyAccountRepository;
@@ -11,6 +19,8 @@ import com.syvalix.housecore.model.accountRepository.di.AccountRepositoryModule;
 import com.syvalix.housecore.realm.RealmFactory;
 
 import io.realm.Realm;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +47,8 @@ public final class BackendSession {
         MyAccount.mInstance = null;
         MyAccount.getInstance().setRealm(RealmFactory::user);
         MyAccount.getInstance().logout();
+        // A request queue delivers on the looper of the test that made it.
+        VolleySingleton.instance = null;
         CincNetworkingCore.initialize(app, CincNetworkingCore.App.Houses);
         CincNetworkingCore.getInstance().setUserAgent("Houses/10.6.0 Android");
         return app;
@@ -62,5 +74,32 @@ public final class BackendSession {
         accountRepository(app, retrofit(app, "https://www.listings.example"))
                 .login(new LoginBody(EMAIL, PASSWORD, true)).blockingAwait();
         return retrofit(app, "https://www." + MyAccount.getInstance().getDomain());
+    }
+
+    /** Leaves no conversation in the default Realm, as the other tests expect. */
+    public static void clearConversations() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.delete(Conversation.class);
+            r.delete(ConversationMessage.class);
+            r.delete(ConversationMember.class);
+            r.delete(ConversationAttachment.class);
+        });
+        realm.close();
+    }
+
+    /** Runs the main looper, where the app's network results arrive, until the condition holds (ten seconds at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvalix.core.account.MyAccount;
 import com.syvalix.core.communications.Conversation;
+import com.syvalix.housecore.BackendSession;
 import com.syvalix.inbox.R;
 
 import io.realm.Realm;
@@ -35,19 +37,20 @@ public class MessengerFragmentTest {
 
     @After
     public void tearDown() {
-        AgentSession.signOut();
+        MyAccount.getInstance().logout();
+        BackendSession.clearConversations();
     }
 
     @Test
     public void listsTheAccountsConversationsFromTheServerAndOpensOneOnTap() throws Exception {
-        AgentSession.signIn();
+        BackendSession.signIn(BackendSession.start());
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
         Host host = controller.get();
         MessengerFragment fragment = MessengerFragment.newInstance("");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
 
-        AgentSession.waitFor(() -> fragment.conversationsAdapter.getItemCount() == 1);
+        BackendSession.waitFor(() -> fragment.conversationsAdapter.getItemCount() == 1);
         assertEquals(View.GONE, fragment.emptyView.getVisibility());
         RecyclerView list = fragment.conversationsRecycler;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.cincnetworking.CincNetworkingCore;
+import com.syvalix.core.account.MyAccount;
 import com.syvalix.core.communications.Conversation;
 import com.syvalix.core.communications.ConversationMessage;
+import com.syvalix.housecore.BackendSession;
+import com.syvalix.housecore.EttaApplication;
 import com.syvalix.inbox.R;
 
 import io.realm.Realm;
@@ -22,32 +26,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+/** A conversation of the signed-in app in the inbox's ConversationActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationFragmentTest {
+public class ConversationActivityTest {
 
     @After
     public void tearDown() {
-        AgentSession.signOut();
+        MyAccount.getInstance().logout();
+        BackendSession.clearConversations();
     }
 
     @Test
     public void showsTheConversationsMessagesFromTheServerAndSendsOne() throws Exception {
-        AgentSession.signIn();
+        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
+        BackendSession.start();
+        BackendSession.signIn(app);
+        app.setDomain();
         boolean[] loaded = {false};
         CincNetworkingCore.getInstance().fetchConversations(response -> loaded[0] = true, error -> { });
-        AgentSession.waitFor(() -> loaded[0]);
+        BackendSession.waitFor(() -> loaded[0]);
         Realm realm = Realm.getDefaultInstance();
         String did = realm.where(Conversation.class).findFirst().getConversationDID();
 
-        // Hosted as the messenger hosts it: no menu, a back arrow, no property attachments.
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
-        ConversationFragment fragment = ConversationFragment.newInstance(did, false, true, true);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Intent intent = new Intent(app, ConversationActivity.class).putExtra("conversationDID", did);
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class, intent).setup();
+        ConversationFragment fragment = controller.get().conversationFragment;
         RecyclerView list = fragment.chatList;
-        AgentSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        BackendSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
         View agentMessage = list.getChildAt(0);
         assertEquals("Hi Sam, welcome to Bluebonnet Homes! Message me here any time about the homes you like.",
@@ -58,7 +66,7 @@ public class ConversationFragmentTest {
         fragment.sendButton.performClick();
         assertEquals("", fragment.messageField.getText().toString());
         // The server's copy replaces the one kept under a temporary id.
-        AgentSession.waitFor(() -> fragment.pendingMessages.isEmpty());
+        BackendSession.waitFor(() -> fragment.pendingMessages.isEmpty());
         realm.refresh();
         RealmResults<ConversationMessage> messages = ConversationMessage.allConversationMessages(realm, did);
         ConversationMessage sent = messages.get(messages.size() - 1);
