@@ -202,8 +202,8 @@ class EttaPropertySearchRepository(
     }
 
     /**
-     * Passing true returns to page 1 without clearing stored properties or loadedCount. Passing
-     * false moves to the next page.
+     * Passing true runs the search again from page 1 (stored properties are kept). Passing false
+     * moves to the next page while results remain.
      */
     override fun repeatPreviousSearch(
         savedFilter: SavedFilter,
@@ -212,6 +212,7 @@ class EttaPropertySearchRepository(
         Observable.defer {
             if (resetSearch) {
                 page = 1
+                loadedCount = 0
             } else {
                 page += 1
             }
@@ -219,7 +220,7 @@ class EttaPropertySearchRepository(
             request.strcrit = savedFilter.savedSearchCrit
 
             // Only fetch again while not all results have been loaded
-            if (totalResults > loadedCount) {
+            if (resetSearch || totalResults > loadedCount) {
 
                 // loadedCount adds up result sizes, so with 120 results the pages give 50, 100,
                 // then 120, and fetching stops.
@@ -247,8 +248,7 @@ class EttaPropertySearchRepository(
                     localDataSource.storeProperties(it.results.map { it as PropertyEntity })
                 }
             } else {
-                // Completes without emitting once everything is loaded, and also before any search
-                // has run, when both counts are 0.
+                // Completes without emitting once every page is loaded.
                 Observable.empty()
             }
         }

@@ -640,7 +640,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
                     .withContactSection()
                     .build()
             // The result comes back with INTENT_PROP_DETAIL and is handled in onActivityResult.
-            startActivityForResult(intent, INTENT_PROP_DETAIL)
+            this@PropertySearchFragment.startActivityForResult(intent, INTENT_PROP_DETAIL)
         }
 
     }
@@ -839,7 +839,7 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
 
     override fun goToFilters() {
         activity?.apply {
-            startActivityForResult(FiltersActivity.getFiltersIntent(this, "active", false), INTENT_FILTERS)
+            this@PropertySearchFragment.startActivityForResult(FiltersActivity.getFiltersIntent(this, "active", false), INTENT_FILTERS)
         }
     }
 
