@@ -1,18 +1,44 @@
 package com.syvalix.housecore;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvalix.cincnetworking.CincNetworkingCore;
 import com.syvalix.core.account.MyAccount;
+import com.syvalix.filters_android.filters.model.FilterRepository;
+import com.syvalix.homeseeker.R;
 import com.syvalix.housecore.di.application.NetworkModule;
 import com.syvalix.housecore.entity.account.LoginBody;
 import com.syvalix.housecore.model.accountRepository.MyAccountRepository;
 import com.syvalix.housecore.model.accountRepository.di.AccountRepositoryModule;
+import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideFilterRepositoryFactory;
+import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideFilterServiceFactory;
+import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideLocalDataSourceFactory;
+import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideRemoteDataSourceFactory;
+import com.syvalix.housecore.onboarding.OnboardingActivity;
 import com.syvalix.housecore.realm.RealmFactory;
+import com.syvalix.housecore.splash.SplashActivity;
 
 import io.realm.Realm;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 
@@ -62,5 +88,68 @@ public final class BackendSession {
         accountRepository(app, retrofit(app, "https://www.listings.example"))
                 .login(new LoginBody(EMAIL, PASSWORD, true)).blockingAwait();
         return retrofit(app, "https://www." + MyAccount.getInstance().getDomain());
+    }
+
+    /** The app's filter repository as FilterRepositoryModule builds it, on the given Retrofit. */
+    public static FilterRepository filterRepository(Retrofit retrofit) {
+        return FilterRepositoryModule_ProvideFilterRepositoryFactory.provideFilterRepository(
+                FilterRepositoryModule_ProvideLocalDataSourceFactory.provideLocalDataSource(),
+                FilterRepositoryModule_ProvideRemoteDataSourceFactory.provideRemoteDataSource(
+                        FilterRepositoryModule_ProvideFilterServiceFactory.provideFilterService(retrofit)));
+    }
+
+    /**
+     * Installs the manifest's content providers, as the platform does when the process starts;
+     * Robolectric installs none (FirebaseInitProvider sets up the default FirebaseApp).
+     */
+    public static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /**
+     * Runs the main looper, where the app's network and Realm results and its delayed moves arrive,
+     * until the condition holds (20 seconds at most).
+     */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("Timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until the activity starts another, and sets that one up. */
+    public static ActivityController<? extends Activity> next(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, started[0]).setup();
+    }
+
+    /** Opens the app from its launcher intent; the splash goes on to the first screen. */
+    public static ActivityController<? extends Activity> launch(Application app) throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+    }
+
+    /** Signs in as the seeded account on the onboarding's login screen; the splash it goes on to. */
+    public static ActivityController<? extends Activity> signInOnLoginScreen(Activity onboarding) throws Exception {
+        View login = ((AppCompatActivity) onboarding).getSupportFragmentManager()
+                .findFragmentByTag(OnboardingActivity.FRAGMENT_LOGIN).requireView();
+        ((EditText) login.findViewById(R.id.edit_text_email)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.edit_text_password)).setText(PASSWORD);
+        login.findViewById(R.id.button_save_password).performClick();
+        return next(onboarding);
     }
 }

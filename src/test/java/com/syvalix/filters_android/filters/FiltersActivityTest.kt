@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.syvalix.core.account.MyAccount
 import com.syvalix.filters_android.R
-import com.syvalix.filters_android.filters.FiltersTestApplication.Companion.idleUntil
 import com.syvalix.filters_android.filters.autocomplete.AutocompleteFragment
 import com.syvalix.filters_android.filters.basic.BasicFiltersFragment
 import com.syvalix.filters_android.filters.basic.BasicFiltersPresenter
@@ -25,6 +24,9 @@ import com.syvalix.filters_android.filters.views.CheckBoxView
 import com.syvalix.filters_android.filters.views.MinMaxDropdownFilterView
 import com.syvalix.filters_android.filters.views.MultiselectFilterView
 import com.syvalix.filters_android.realm.entity.SavedFilterModel
+import com.syvalix.housecore.BackendSession
+import com.syvalix.housecore.BackendSession.idleUntil
+import com.syvalix.housecore.EttaApplication
 import com.syvalix.housecore.model.filterRepository.FilterLocalDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,18 +40,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
+/** FiltersActivity and its fragments as the app's component injects them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FiltersTestApplication::class)
 class FiltersActivityTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as FiltersTestApplication
+    private val app get() = RuntimeEnvironment.getApplication() as EttaApplication
+    private lateinit var retrofit: Retrofit
 
+    /** Signs in as the login screen does: the account, then the component for its domain. */
     @Before
     fun signIn() {
         Backend.start()
-        app.signIn()
+        FilterLocalDataSource().clearFilterResults()
+        retrofit = BackendSession.signIn(app)
+        app.setDomain()
     }
 
     /** The Realm stores outlive the test. */
@@ -104,6 +110,7 @@ class FiltersActivityTest {
 
         basic.filterViews.filterIsInstance<MultiselectFilterView>().first { it.filter.displayName == "Status" }.view.performClick()
         val status = waitFor<MultiSelectFragment>(activity)
+        idleUntil { status.optionViews != null }
         assertTrue(stored("editing")!!.strCrit.contains("minprice=300000&maxprice=750000&minbeds=3&"))
         val option = status.optionViews.map { it as CheckBoxView }.first { it.option.value == "Active" }
         descendants(option.titleCheckBox, CheckBox::class.java).single().performClick()
@@ -182,16 +189,15 @@ class FiltersActivityTest {
     @Test
     fun aSearchSavedFromTheFiltersIsListedAndDeletedThroughTheRepository() {
         val activity = open(null)
-        // What the save dialog hands the activity on Save (Robolectric's Spinner reports the
-        // dialog's first selection before the spinner has a child, which the dialog's listener
-        // casts, so the dialog itself can't be shown here).
+        // What the save dialog hands the activity on Save (TabSearchActivityTest shows the dialog
+        // itself).
         val filter = ((shown(activity) as BasicFiltersFragment).mPresenter as BasicFiltersPresenter).savedFilter
         filter.title = "Anywhere"
         filter.frequency = "weekends"
         activity.onDialogPositiveClick(SaveSearchDialogFragment(filter), filter)
         idleUntil { activity.isFinishing }
 
-        val repository = app.filterRepository()
+        val repository = BackendSession.filterRepository(retrofit)
         val saved = repository.allSavedSearches.toList().blockingGet().flatten().first { it.title == "Anywhere" }
         assertEquals("weekends", saved.frequency)
         repository.deleteSavedSearch(saved.did).blockingAwait()
