@@ -143,7 +143,7 @@ public class VideoMessageActivityTest {
         VideoMessageActivity activity = controller.get();
         assertEquals("Dana Reyes", ((TextView) activity.findViewById(R.id.recipient)).getText().toString());
         TextView remaining = activity.findViewById(R.id.messages_remaining);
-        BackendSession.waitFor(() -> remaining.getText().toString().equals("0 of 50 video texts sent this month"));
+        BackendSession.idleUntil(() -> remaining.getText().toString().equals("0 of 50 video texts sent this month"));
 
         activity.findViewById(R.id.video_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();

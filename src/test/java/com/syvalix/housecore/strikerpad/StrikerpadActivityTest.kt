@@ -58,16 +58,16 @@ class StrikerpadActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag(StrikerpadActivity.TAG_STRIKERPAD) as MatchFragment
         val stack = fragment.requireView().findViewById<RecyclerView>(R.id.cardstack)
         // As many as the active search filter leaves, up to a page of 15.
-        BackendSession.waitFor { (stack.adapter?.itemCount ?: 0) > 1 && stack.findViewHolderForAdapterPosition(0) != null }
+        BackendSession.idleUntil { (stack.adapter?.itemCount ?: 0) > 1 && stack.findViewHolderForAdapterPosition(0) != null }
         assertTrue(topCard(stack, 0).findViewById<TextView>(R.id.price).text.startsWith("$"))
         val first = topCard(stack, 0).findViewById<TextView>(R.id.address).text.toString()
 
         val organizer = NotebookRepositoryModule.provideOrganizerService(retrofit)
         swipe(stack, stack.width / 3f)
-        BackendSession.waitFor { organizer.getUserProperties().blockingGet().likes.isNotEmpty() }
+        BackendSession.idleUntil { organizer.getUserProperties().blockingGet().likes.isNotEmpty() }
         val second = topCard(stack, 1).findViewById<TextView>(R.id.address).text.toString()
         swipe(stack, -stack.width / 3f)
-        BackendSession.waitFor { organizer.getUserProperties().blockingGet().dislikes.isNotEmpty() }
+        BackendSession.idleUntil { organizer.getUserProperties().blockingGet().dislikes.isNotEmpty() }
 
         val mine = organizer.getUserProperties().blockingGet()
         assertEquals(listOf(first), mine.likes.map { it.property!!.streetAddress })

@@ -47,7 +47,7 @@ public class CommunicationActivityTest {
         CommunicationActivity inbox = controller.get();
         InboxListFragment list = ((InboxPageFragment) inbox.communicationFragment.currentPageFragment).listFragment;
 
-        BackendSession.waitFor(() -> list.currMessages.size() == 1);
+        BackendSession.idleUntil(() -> list.currMessages.size() == 1);
         assertEquals(View.INVISIBLE, list.emptyStateView.getVisibility());
         View row = list.listView.getAdapter().getView(0, null, list.listView);
         assertEquals("Open houses this weekend", ((TextView) row.findViewById(R.id.messageSubjectTextView)).getText().toString());
@@ -63,16 +63,16 @@ public class CommunicationActivityTest {
                 ((TextView) detail.findViewById(R.id.inboxSubjectTextView)).getText().toString());
         assertEquals("Dana Reyes", detail.getTitle().toString());
         // Opening it marks it read on the server.
-        BackendSession.waitFor(() -> !letter.unread);
+        BackendSession.idleUntil(() -> !letter.unread);
 
         shadowOf(detail).clickMenuItem(R.id.menu_message_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        BackendSession.waitFor(detail::isFinishing);
+        BackendSession.idleUntil(detail::isFinishing);
         detailController.pause().stop().destroy();
         controller.pause().resume();
         assertEquals(0, list.currMessages.size());
         list.deletedRadioButton.setChecked(true);
-        BackendSession.waitFor(() -> list.currMessages.size() == 1);
+        BackendSession.idleUntil(() -> list.currMessages.size() == 1);
         assertEquals(letter.messageID, list.currMessages.get(0).messageID);
         controller.pause().stop().destroy();
     }

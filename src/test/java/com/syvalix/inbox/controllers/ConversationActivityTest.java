@@ -47,7 +47,7 @@ public class ConversationActivityTest {
         app.setDomain();
         boolean[] loaded = {false};
         CincNetworkingCore.getInstance().fetchConversations(response -> loaded[0] = true, error -> { });
-        BackendSession.waitFor(() -> loaded[0]);
+        BackendSession.idleUntil(() -> loaded[0]);
         Realm realm = Realm.getDefaultInstance();
         String did = realm.where(Conversation.class).findFirst().getConversationDID();
 
@@ -55,7 +55,7 @@ public class ConversationActivityTest {
         ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class, intent).setup();
         ConversationFragment fragment = controller.get().conversationFragment;
         RecyclerView list = fragment.chatList;
-        BackendSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        BackendSession.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
         View agentMessage = list.getChildAt(0);
         assertEquals("Hi Sam, welcome to Bluebonnet Homes! Message me here any time about the homes you like.",
@@ -66,7 +66,7 @@ public class ConversationActivityTest {
         fragment.sendButton.performClick();
         assertEquals("", fragment.messageField.getText().toString());
         // The server's copy replaces the one kept under a temporary id.
-        BackendSession.waitFor(() -> fragment.pendingMessages.isEmpty());
+        BackendSession.idleUntil(() -> fragment.pendingMessages.isEmpty());
         realm.refresh();
         RealmResults<ConversationMessage> messages = ConversationMessage.allConversationMessages(realm, did);
         ConversationMessage sent = messages.get(messages.size() - 1);

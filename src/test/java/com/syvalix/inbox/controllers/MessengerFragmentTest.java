@@ -50,7 +50,7 @@ public class MessengerFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
 
-        BackendSession.waitFor(() -> fragment.conversationsAdapter.getItemCount() == 1);
+        BackendSession.idleUntil(() -> fragment.conversationsAdapter.getItemCount() == 1);
         assertEquals(View.GONE, fragment.emptyView.getVisibility());
         RecyclerView list = fragment.conversationsRecycler;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -35,7 +35,7 @@ class ConversationActivityTest {
 
         val activity = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.getIntent(app, did)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.message_list)
-        BackendSession.waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        BackendSession.idleUntil { (list.adapter?.itemCount ?: 0) == 1 && list.findViewHolderForAdapterPosition(0) != null }
 
         assertEquals("Hi Sam, welcome to Bluebonnet Homes! Message me here any time about the homes you like.",
                 list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.message_text).text.toString())
