@@ -446,7 +446,8 @@ final class Store {
         p.addProperty("detailsProvidedBy", "Listing provided by " + company);
         p.addProperty("mlsDisclaimerHtml", "<p>Listing information provided by " + company
                 + " is deemed reliable but not guaranteed.</p>");
-        p.addProperty("mortgageRatesEnabled", false);
+        JsonArray rates = site.has("mortgageRates") ? site.getAsJsonArray("mortgageRates") : new JsonArray();
+        p.addProperty("mortgageRatesEnabled", rates.size() > 0);
         p.add("agentBranding", agentEntity());
 
         JsonArray media = new JsonArray();
@@ -497,7 +498,7 @@ final class Store {
         }
         p.add("schedule", schedule);
         p.add("openHouses", openHouses);
-        p.add("mortgageRates", new JsonArray());
+        p.add("mortgageRates", rates.deepCopy());
         p.add("schools", new JsonArray());
         p.add("schoolsAPI", nearestSchools(listing));
         p.add("notes", new JsonArray());
