@@ -57,7 +57,7 @@ class ScheduleVideoShowingDialog : DialogFragment() {
         for (i in 0 until chipGroup.childCount) {
             // Every child of chip_group must be a Chip or this cast throws.
             var chip = requireView().findViewById<ChipGroup>(R.id.chip_group).getChildAt(i) as Chip
-            if (chip.isSelected) {
+            if (chip.isChecked) {
                 labels.append(chip.text)
                 labels.append(", ")
             }
