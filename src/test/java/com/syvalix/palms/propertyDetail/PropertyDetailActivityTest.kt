@@ -1,24 +1,38 @@
 package com.syvalix.palms.propertyDetail
 
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import backend.Backend
+import com.google.android.material.chip.ChipGroup
+import com.syvalix.core.account.MyAccount
+import com.syvalix.housecore.BackendSession
+import com.syvalix.housecore.BackendSession.texts
+import com.syvalix.housecore.BackendSession.waitFor
+import com.syvalix.housecore.EttaApplication
+import com.syvalix.housecore.model.notebookRepository.OrganizerService
+import com.syvalix.housecore.tabProperties.properties.PropertiesFragment
 import com.syvalix.palms.R
+import com.syvalix.palms.propertyDetail.mapView.MapViewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,40 +40,60 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/**
+ * The detail screen as the app opens it for a signed-in user: from a home in the Properties tab
+ * (EttaNotebookNavigator, started for its result), in EttaApplication's Dagger component, against the
+ * backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DetailTestApp::class, qualifiers = "w411dp-h4800dp")
+@Config(qualifiers = "w411dp-h4800dp")
 class PropertyDetailActivityTest {
 
+    private lateinit var properties: AppCompatActivity
+
     @Before
-    fun startBackend() {
-        Backend.start()
+    fun openThePropertiesTab() {
+        properties = BackendSession.tab(BackendSession.signInToTheApp(), EttaApplication.PROPERTIES_TAB) as AppCompatActivity
     }
 
+    @After
+    fun signOut() {
+        BackendSession.signOutOfTheApp()
+    }
+
+    /** What a tapped home in the Properties tab calls. */
     private fun open(pdid: String): PropertyDetailActivity {
-        val intent = PropertyDetailActivity.Builder(RuntimeEnvironment.getApplication(), pdid).withConsumerBottomBar()
-            .withReactionSection().withSchedulerSection().withMortgageCalculator().withContactSection().build()
-        return Robolectric.buildActivity(PropertyDetailActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never came: $what")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        (properties.supportFragmentManager.findFragmentByTag(PropertiesFragment.TAG) as PropertiesFragment).mPresenter.propertyClicked(pdid)
+        return BackendSession.next(properties) as PropertyDetailActivity
     }
 
     private fun loaded(activity: PropertyDetailActivity): View {
         val root = activity.findViewById<View>(R.id.palms_detail_fragment_container)
         waitFor("the listing") { root.findViewById<TextView>(R.id.text_view_price)?.text?.isNotEmpty() == true }
         return root
+    }
+
+    private fun section(root: View, id: Int): View {
+        waitFor("the section") { root.findViewById<View>(id) != null }
+        return root.findViewById(id)
+    }
+
+    private fun shown(activity: PropertyDetailActivity, tag: String): View {
+        waitFor(tag) { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    /** (The Search tab behind has toasts of its own.) */
+    private fun toasted(text: String) = waitFor(text) { ShadowToast.showedToast(text) }
+
+    /** A finger tap on a list's item; the scheduler's dates take taps through a touch listener. */
+    private fun tap(list: RecyclerView, position: Int) {
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val x = item.left + item.width / 2f
+        val y = item.top + item.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     @Test
@@ -85,8 +119,7 @@ class PropertyDetailActivityTest {
     @Test
     fun anUnknownListingShowsWhyAndClosesTheScreen() {
         val activity = open("ATX0000")
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Sorry, we can't load this property right now.", ShadowToast.getTextOfLatestToast())
+        toasted("Sorry, we can't load this property right now.")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)
     }
@@ -98,9 +131,8 @@ class PropertyDetailActivityTest {
         val photos = root.findViewById<ViewPager2>(R.id.view_pager_property_gallery).getChildAt(0) as RecyclerView
         waitFor("the photos") { photos.childCount > 0 }
         photos.getChildAt(0).performClick()
-        waitFor("the gallery") { activity.supportFragmentManager.findFragmentByTag("PhotoGalleryFragment")?.view != null }
 
-        val gallery = activity.supportFragmentManager.findFragmentByTag("PhotoGalleryFragment")!!.requireView()
+        val gallery = shown(activity, "PhotoGalleryFragment")
         val pager = gallery.findViewById<ViewPager>(R.id.view_pager_gallery)
         val title = gallery.findViewById<Toolbar>(R.id.toolbar)
         assertEquals(6, pager.adapter!!.count)
@@ -121,11 +153,9 @@ class PropertyDetailActivityTest {
     fun theMortgageCalculatorPaysOffTheLoanLeftAfterTheDownPaymentAtTheRateOverTheTerm() {
         val activity = open("ATX1001")
         val root = loaded(activity)
-        waitFor("the mortgage section") { root.findViewById<View>(R.id.text_view_adjust_calculations) != null }
-        root.findViewById<View>(R.id.text_view_adjust_calculations).performClick()
-        waitFor("the calculator") { activity.supportFragmentManager.findFragmentByTag("MortgageCalculatorFragment")?.view != null }
+        section(root, R.id.text_view_adjust_calculations).performClick()
 
-        val calculator = activity.supportFragmentManager.findFragmentByTag("MortgageCalculatorFragment")!!.requireView()
+        val calculator = shown(activity, "MortgageCalculatorFragment")
         val payment = calculator.findViewById<TextView>(R.id.text_view_principal)
         // $489,000 with 20% down at the configured 4% over 30 years.
         assertEquals("$1,868", payment.text.toString())
@@ -137,5 +167,80 @@ class PropertyDetailActivityTest {
         val loanTypes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         loanTypes.performItemClick(null, 1, 1)
         assertEquals("$3,714", payment.text.toString())
+    }
+
+    @Test
+    fun theLenderSectionShowsTodaysRatesAndAsksALender() {
+        val root = loaded(open("ATX1001"))
+        val lender = section(root, R.id.button_property_detail_lender_contact).parent as View
+        waitFor("the rates") { texts(lender).contains("30-Year Fixed") }
+        assertTrue(texts(lender).containsAll(listOf("6.87%", "15-Year Fixed", "Last updated 12/14/2026")))
+
+        lender.findViewById<View>(R.id.button_property_detail_lender_contact).performClick()
+        toasted("Your real estate professional has been notified.")
+    }
+
+    @Test
+    fun theNeighborhoodOpensStreetViewTheMapAndDirectionsToTheHome() {
+        val activity = open("ATX1001")
+        val root = loaded(activity)
+        section(root, R.id.text_view_detail_street_view).performClick()
+        val street = shown(activity, "StreetViewFragment")
+        assertEquals("1204 Lavaca St #804", street.findViewById<Toolbar>(R.id.toolbar).title)
+        assertTrue(texts(street).toString(), texts(street).contains("Street View\n30.2741, -97.7452"))
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        root.findViewById<View>(R.id.text_view_detail_view_on_map).performClick()
+        shown(activity, "MapViewFragment")
+        val map = activity.supportFragmentManager.findFragmentByTag("MapViewFragment") as MapViewFragment
+        waitFor("the map") { map.googleMap != null }
+        assertEquals("1204 Lavaca St #804", map.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(30.2741, map.googleMap.cameraPosition.target.latitude, 1e-6)
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        root.findViewById<View>(R.id.text_view_detail_directions).performClick()
+        val directions = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, directions.action)
+        assertEquals("geo:0,0?q=30.2741,-97.7452 (1204 Lavaca St #804, Austin, TX 78701)", directions.data.toString())
+    }
+
+    @Test
+    fun aShowingIsRequestedForTheTappedDateInPersonOrByVideoWithTheChosenApps() {
+        val activity = open("CDP3002")
+        val root = loaded(activity)
+        val inPerson = section(root, R.id.button_property_detail_schedule_showing) as Button
+        val video = root.findViewById<Button>(R.id.button_property_detail_schedule_video_showing)
+        assertFalse(inPerson.isEnabled)
+        tap(root.findViewById(R.id.recycler_view_property_schedule_dates), 2)
+        assertTrue(inPerson.isEnabled && video.isEnabled)
+        inPerson.performClick()
+        toasted("Your agent will contact you soon about your request")
+        assertFalse(inPerson.isEnabled || video.isEnabled)
+
+        tap(root.findViewById(R.id.recycler_view_property_schedule_dates), 3)
+        video.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("requestVideoShowing") as DialogFragment
+        val chips = dialog.requireView().findViewById<ChipGroup>(R.id.chip_group)
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.filter { it.text == "Zoom" || it.text == "Skype" }
+                .forEach { it.performClick() }
+        dialog.requireView().findViewById<View>(R.id.submit).performClick()
+        val showings = BackendSession.retrofit(RuntimeEnvironment.getApplication(), "https://www." + MyAccount.getInstance().domain)
+                .create(OrganizerService::class.java)
+        waitFor("the video showing") { showings.getRequestedShowings().blockingGet().upcomingEvents.size == 2 }
+        val requested = showings.getRequestedShowings().blockingGet().upcomingEvents.map { it.description }
+        assertEquals(listOf("", "Skype, Zoom"), requested)
+    }
+
+    @Test
+    fun sharingSendsTheListingsAddressOnTheAccountsSiteThroughAChooser() {
+        val activity = open("ATX1001")
+        loaded(activity).findViewById<View>(R.id.button_sticky_share_property).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!,
+                share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" https://austin.bluebonnethomes.example/property/ATX1001?mobilehideviews=3"))
     }
 }
