@@ -118,6 +118,22 @@ class PropertiesTabTest {
     }
 
     @Test
+    fun aLoadTheServerRefusesEndsTheRefreshAndTheNextPullLoadsAgain() {
+        openTheTab()
+        val refresh = view<SwipeRefreshLayout>(R.id.notebook_refresh)
+        waitFor("the first load") { section(R.id.agent_recommendations).isNotEmpty() && !refresh.isRefreshing }
+        val session = MyAccount.getInstance().gkdid
+        MyAccount.getInstance().setGKDID("00000000-0000-0000-0000-000000000000")
+        pullDown(refresh)
+        waitFor("the refused load to end") { !refresh.isRefreshing }
+
+        MyAccount.getInstance().setGKDID(session)
+        elsewhere.addPropertyLike("ATX1001").blockingAwait()
+        pullDown(refresh)
+        waitFor("the next load") { section(R.id.liked_properties).contains("1204 Lavaca St #804") }
+    }
+
+    @Test
     fun aHomeLikedInTheListStaysInItAndADislikedOneLeavesIt() {
         openTheTab()
         waitFor("the recommendations") { section(R.id.agent_recommendations).isNotEmpty() }

@@ -60,6 +60,7 @@ class EttaNotebookRepository(
             // fetching.
             remote
                 .getOrganizerProperties()
+                .onErrorReturn { UserPropertiesResponse() }
                 .doOnSubscribe {
                     fetching = true
                 }
@@ -67,7 +68,6 @@ class EttaNotebookRepository(
                 .doOnSuccess(local::setUserPropertiesResponse)
                 .doOnSuccess { flushPendingCallbacks() }
                 .doOnSuccess { fetching = false }
-                .onErrorReturn { UserPropertiesResponse() }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         } else if (userProperties != null) {
