@@ -10,7 +10,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +29,7 @@ import com.syvalix.housecore.di.application.NetworkModule;
 import com.syvalix.housecore.entity.account.LoginBody;
 import com.syvalix.housecore.model.accountRepository.MyAccountRepository;
 import com.syvalix.housecore.model.accountRepository.di.AccountRepositoryModule;
+import com.syvalix.housecore.model.filterRepository.FilterLocalDataSource;
 import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideFilterRepositoryFactory;
 import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideFilterServiceFactory;
 import com.syvalix.housecore.model.filterRepository.di.FilterRepositoryModule_ProvideLocalDataSourceFactory;
@@ -44,7 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import retrofit2.Retrofit;
 
@@ -171,5 +176,47 @@ public final class BackendSession {
         ((EditText) login.findViewById(R.id.edit_text_password)).setText(PASSWORD);
         login.findViewById(R.id.button_save_password).performClick();
         return next(onboarding);
+    }
+
+    /**
+     * The app (EttaApplication) after the seeded account signs in as the login screen does it (the
+     * account repository's login, setDomain, the splash on a cleared task): follows the splash to
+     * the tab it opens, the Search tab.
+     */
+    public static Activity signInToTheApp() throws Exception {
+        backend.Backend.start();
+        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
+        installProviders(app);
+        MyAccount.getInstance().logout();
+        signIn(app);
+        app.setDomain();
+        Intent splash = new Intent(app, SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return next(Robolectric.buildActivity(SplashActivity.class, splash).setup().get()).get();
+    }
+
+    /** Signs out and drops the filters and saved searches the app kept in the default Realm, which outlives the test. */
+    public static void signOutOfTheApp() {
+        MyAccount.getInstance().logout();
+        new FilterLocalDataSource().clearFilterResults();
+    }
+
+    /** Taps the bottom bar's tab at a position (EttaApplication's *_TAB) and sets up the tab it opens. */
+    public static Activity tab(Activity from, int position) throws Exception {
+        ViewGroup items = from.findViewById(R.id.bottom_bar_items_container);
+        items.getChildAt(position).findViewById(position).performClick();
+        return next(from).get();
+    }
+
+    /** The texts of every TextView in a view's tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
