@@ -104,6 +104,8 @@ class FiltersActivityTest {
 
         basic.filterViews.filterIsInstance<MultiselectFilterView>().first { it.filter.displayName == "Status" }.view.performClick()
         val status = waitFor<MultiSelectFragment>(activity)
+        // The options arrive from an io thread after the fragment resumes.
+        idleUntil { status.optionViews != null }
         assertTrue(stored("editing")!!.strCrit.contains("minprice=300000&maxprice=750000&minbeds=3&"))
         val option = status.optionViews.map { it as CheckBoxView }.first { it.option.value == "Active" }
         descendants(option.titleCheckBox, CheckBox::class.java).single().performClick()
