@@ -702,13 +702,19 @@ final class Api {
     }
 
     private Store.Message post(Store.Conversation conversation, String text, List<Store.Attachment> attachments) {
+        return post(store, conversation, user.mdid, text, attachments);
+    }
+
+    /** A message from one member, read by its sender, pushed through the hub to the members. */
+    static Store.Message post(Store store, Store.Conversation conversation, String fromMDID, String text,
+            List<Store.Attachment> attachments) {
         Store.Message message = new Store.Message();
         message.did = Store.newId();
-        message.fromMDID = user.mdid;
+        message.fromMDID = fromMDID;
         message.body = text;
         message.created = System.currentTimeMillis();
         message.rowID = store.nextRow();
-        message.readBy.put(user.mdid, message.created);
+        message.readBy.put(fromMDID, message.created);
         message.attachments.addAll(attachments);
         conversation.messages.add(message);
         conversation.modified = message.created;

@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Provider;
+import java.util.Collections;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -68,6 +69,27 @@ public final class Backend {
         synchronized (current) {
             Store.User user = current.userByEmail(email);
             return user == null ? null : user.resetCode;
+        }
+    }
+
+    /**
+     * A message another member of the conversation posts from their side (the agent's, which is
+     * not served here): stored and pushed through the hub like one sent to conversationmessage/add.
+     */
+    public static void post(String conversationDID, String mdid, String body) throws Exception {
+        ClassLoader owner = owner();
+        if (owner != null && owner != Backend.class.getClassLoader()) {
+            owner.loadClass(Backend.class.getName()).getMethod("post", String.class, String.class, String.class)
+                    .invoke(null, conversationDID, mdid, body);
+            return;
+        }
+        Store current = store;
+        synchronized (current) {
+            Store.Conversation conversation = current.conversations.get(conversationDID);
+            if (conversation == null || !conversation.has(mdid)) {
+                throw new IllegalArgumentException(mdid + " is no member of conversation " + conversationDID);
+            }
+            Api.post(current, conversation, mdid, body, Collections.<Store.Attachment>emptyList());
         }
     }
 
