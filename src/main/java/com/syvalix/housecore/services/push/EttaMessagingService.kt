@@ -100,6 +100,8 @@ class EttaMessagingService : FirebaseMessagingService(){
         // did is the property id to favorite and is empty when the push carried none.
         i.putExtra("pdid", did)
         i.putExtra("notificationId", notificationId)
+        // As above: each notification's button keeps its own property.
+        i.action = notificationId.toString()
         val bi = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
