@@ -62,6 +62,8 @@ public final class BackendSession {
     public static final String EMAIL = "sam.carter@mail.example";
     public static final String PASSWORD = "bluebonnet";
 
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     private BackendSession() {
     }
 
@@ -128,6 +130,7 @@ public final class BackendSession {
      * Robolectric installs none (FirebaseInitProvider sets up the default FirebaseApp).
      */
     public static void installProviders(Application app) throws Exception {
+        OPENED.clear();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
@@ -159,7 +162,20 @@ public final class BackendSession {
         Intent[] started = new Intent[1];
         idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, started[0]).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends the activities next opened, newest first, so that what they hold (Realm listeners, the
+     * conversation hub) goes with them.
+     */
+    public static void closeActivities() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** Opens the app from its launcher intent; the splash goes on to the first screen. */
