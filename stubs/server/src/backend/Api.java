@@ -198,16 +198,18 @@ final class Api {
         JsonObject json = outcome(true, "");
         json.add("userInfo", store.userInfo(account, key));
         JsonArray domains = new JsonArray();
-        domains.add(store.domain());
+        store.domains(account).forEach(domains::add);
         json.add("domains", domains);
         return ok(json);
     }
 
     private Reply silentLogin() {
         String domain = param("domainname", "");
-        if (!domain.equalsIgnoreCase(store.domain())) {
+        String member = store.domains(user).stream().filter(domain::equalsIgnoreCase).findFirst().orElse(null);
+        if (member == null) {
             return ok(outcome(false, "You have no account on " + domain + "."));
         }
+        store.sessionDomains.put(gkdid, member);
         JsonObject json = outcome(true, "");
         json.add("userInfo", store.userInfo(user, gkdid));
         return ok(json);

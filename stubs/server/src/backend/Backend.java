@@ -71,6 +71,19 @@ public final class Backend {
         }
     }
 
+    /** Locks the site down or lifts the lockdown, as the site's owner does on the real servers. */
+    public static void setLockedDown(boolean lockedDown) throws Exception {
+        ClassLoader owner = owner();
+        if (owner != null && owner != Backend.class.getClassLoader()) {
+            owner.loadClass(Backend.class.getName()).getMethod("setLockedDown", boolean.class).invoke(null, lockedDown);
+            return;
+        }
+        Store current = store;
+        synchronized (current) {
+            current.site.addProperty("lockedDown", lockedDown);
+        }
+    }
+
     /** Serves until the process is killed. */
     public static void main(String[] args) throws Exception {
         start();

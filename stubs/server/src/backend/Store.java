@@ -21,6 +21,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -45,6 +46,8 @@ final class Store {
     final List<School> schools = new ArrayList<>();
     final List<User> users = new ArrayList<>();
     final Map<String, User> sessions = new HashMap<>();
+    /** The member domain each session is signed in on (a silent login moves it to another). */
+    final Map<String, String> sessionDomains = new HashMap<>();
     final Map<String, Listing> listings = new LinkedHashMap<>();
     final Map<String, SavedSearch> searches = new LinkedHashMap<>();
     final List<Showing> showings = new ArrayList<>();
@@ -132,6 +135,8 @@ final class Store {
     static final class User {
         String userDID, mdid, email, password, firstName, lastName, cellPhone, preferredContactMethod;
         List<String> recommended = new ArrayList<>();
+        /** The sites the account is a member of; a login signs in on the first. */
+        List<String> domains = new ArrayList<>();
         String resetCode;
         final Set<String> likes = new LinkedHashSet<>();
         final Set<String> dislikes = new LinkedHashSet<>();
@@ -296,9 +301,14 @@ final class Store {
 
     // ---- account shapes ----
 
-    JsonObject member(User user) {
+    /** The account's member domains, the site's own when the seed names none. */
+    List<String> domains(User user) {
+        return user.domains.isEmpty() ? Collections.singletonList(domain()) : user.domains;
+    }
+
+    JsonObject member(User user, String domain) {
         JsonObject member = new JsonObject();
-        member.addProperty("domainName", domain());
+        member.addProperty("domainName", domain);
         member.addProperty("mdid", user.mdid);
         member.addProperty("agentAssigned", agent.get("mdid").getAsString());
         member.addProperty("userDID", user.userDID);
@@ -316,7 +326,7 @@ final class Store {
         info.addProperty("name", user.name());
         info.addProperty("email", user.email);
         info.addProperty("cellPhone", user.cellPhone);
-        info.addProperty("domainName", domain());
+        info.addProperty("domainName", sessionDomains.getOrDefault(gkdid, domains(user).get(0)));
         info.addProperty("subdomain", text(site, "subdomain"));
         info.addProperty("preferredContactMethod", user.preferredContactMethod);
         info.addProperty("photoLocation", "");
@@ -324,7 +334,9 @@ final class Store {
         info.addProperty("contributorRole", "");
         info.addProperty("perm_VideoMessaging", false);
         JsonArray members = new JsonArray();
-        members.add(member(user));
+        for (String domain : domains(user)) {
+            members.add(member(user, domain));
+        }
         info.add("members", members);
         return info;
     }

@@ -10,10 +10,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,7 +102,7 @@ class AppStart {
                 quiet = 0
             }
             running.removeAll { it.get().isFinishing.also { finishing -> if (finishing) it.pause().stop().destroy() } }
-            running.lastOrNull()?.let { if (!it.get().window.decorView.isShown) it.start().resume().visible() }
+            running.lastOrNull()?.let { if ((it.get() as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED) it.start().resume().visible() }
             ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) { lastToast = it; println("  toast: $it") } }
             if (describe() != shown) { quiet = 0; shown = describe() } else quiet++
         }
@@ -155,7 +158,10 @@ class AppStart {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         when (verb) {
             "type" -> (find(root, arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
-            "click" -> find(root, arg).performClick()
+            "click" -> find(root, arg).let { view ->
+                // A list row is picked through its list.
+                (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+            }
             "menu" -> shadowOf(activity).clickMenuItem(id(arg))
             "back" -> activity.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(arg.toLong(), TimeUnit.SECONDS)
@@ -172,7 +178,9 @@ class AppStart {
     private fun byText(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text?.toString()?.trim().equals(text, ignoreCase = true) ->
-            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+            // The nearest clickable view that holds it, or the list row it stands in.
+            generateSequence(view as View) { it.parent as? View }.takeWhile { it !is AdapterView<*> }.toList()
+                .let { up -> up.firstOrNull { it.isClickable } ?: up.last().takeIf { it.parent is AdapterView<*> } ?: view }
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { byText(view.getChildAt(it), text) }.firstOrNull()
         else -> null
     }

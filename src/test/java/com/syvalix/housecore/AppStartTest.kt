@@ -1,9 +1,7 @@
 package com.syvalix.housecore
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -23,7 +21,6 @@ import com.syvalix.housecore.realm.RealmFactory
 import com.syvalix.housecore.splash.SplashActivity
 import com.syvalix.housecore.tabSearch.TabSearchActivity
 import com.syvalix.housecore.tabSearch.propertySearch.PropertySearchFragment
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,16 +42,10 @@ class AppStartTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as EttaApplication
 
-    /**
-     * Robolectric installs no content providers; the platform installs the manifest's (among them
-     * FirebaseInitProvider, which sets up the default FirebaseApp) when the process starts.
-     */
     @Before
     fun startSignedOut() {
         Backend.start()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
-                .providers.sortedByDescending { it.initOrder }
-                .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+        BackendSession.installProviders(app)
         MyAccount.getInstance().logout()
     }
 
@@ -64,25 +55,9 @@ class AppStartTest {
         MyAccount.getInstance().logout()
     }
 
-    /** Runs the main looper, where network results and the splash's delayed moves arrive, until the activity starts another. */
-    private fun next(activity: Activity): Activity {
-        val end = System.currentTimeMillis() + 20000
-        var intent: Intent? = shadowOf(activity).nextStartedActivity
-        while (intent == null) {
-            check(System.currentTimeMillis() < end) { "${activity.javaClass.simpleName} started nothing" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            intent = shadowOf(activity).nextStartedActivity
-        }
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    private fun next(activity: Activity) = BackendSession.next(activity)
 
-    private fun launch(): Activity {
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        return next(splash)
-    }
+    private fun launch() = BackendSession.launch(app)
 
     private fun fragment(activity: Activity, tag: String) =
             (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag(tag)

@@ -1,0 +1,94 @@
+package com.syvalix.housecore.onboarding
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.Backend
+import com.syvalix.core.account.MyAccount
+import com.syvalix.homeseeker.R
+import com.syvalix.housecore.BackendSession
+import com.syvalix.housecore.EttaApplication
+import com.syvalix.housecore.onboarding.invite.password.reset_password.PasswordResetFragment
+import com.syvalix.housecore.onboarding.invite.password.reset_password_email.PasswordResetEmailFragment
+import com.syvalix.housecore.onboarding.login.LoginFragment
+import com.syvalix.housecore.onboarding.noaccount.NoAccountFragment
+import com.syvalix.housecore.splash.SplashActivity
+import com.syvalix.housecore.tabSearch.TabSearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Onboarding from the app's start, signed out, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as EttaApplication
+
+    @Before
+    fun startSignedOut() {
+        Backend.start()
+        BackendSession.installProviders(app)
+        MyAccount.getInstance().logout()
+    }
+
+    /** The Realm stores outlive the test. */
+    @After
+    fun signOut() {
+        MyAccount.getInstance().logout()
+    }
+
+    private fun screen(onboarding: OnboardingActivity): Fragment? =
+            onboarding.supportFragmentManager.findFragmentById(R.id.onboarding_frame)
+
+    private inline fun <reified T : Fragment> await(onboarding: OnboardingActivity): T {
+        BackendSession.await(T::class.java.simpleName) { (screen(onboarding) as? T)?.view != null }
+        return screen(onboarding) as T
+    }
+
+    private fun <T : View> Fragment.view(id: Int) = requireView().findViewById<T>(id)
+
+    private fun signInScreen(): Pair<OnboardingActivity, LoginFragment> {
+        val onboarding = BackendSession.launch(app) as OnboardingActivity
+        return onboarding to await(onboarding)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedCodeAndSignsIn() {
+        val (onboarding, login) = signInScreen()
+        login.view<TextView>(R.id.forgot_password_text_view).performClick()
+        val email = await<PasswordResetEmailFragment>(onboarding)
+        email.view<EditText>(R.id.email_address).setText(BackendSession.EMAIL)
+        email.view<Button>(R.id.reset_password_button).performClick()
+
+        val reset = await<PasswordResetFragment>(onboarding)
+        reset.view<EditText>(R.id.reset_code).setText(Backend.resetCode(BackendSession.EMAIL))
+        reset.view<EditText>(R.id.password).setText("prairie9")
+        reset.view<Button>(R.id.reset_password_button).performClick()
+
+        val splash = BackendSession.next(onboarding)
+        assertTrue(splash is SplashActivity)
+        assertTrue(BackendSession.next(splash) is TabSearchActivity)
+        assertEquals(BackendSession.EMAIL, MyAccount.getInstance().email)
+    }
+
+    @Test
+    fun anEmailWithNoAccountIsExplainedAndBackReturnsToSignIn() {
+        val (onboarding, login) = signInScreen()
+        login.view<EditText>(R.id.edit_text_email).setText("robin.ortiz@mail.example")
+        login.view<EditText>(R.id.edit_text_password).setText("bluebonnet")
+        login.view<Button>(R.id.button_save_password).performClick()
+
+        val explanation = await<NoAccountFragment>(onboarding)
+        assertEquals("Email not found. Check the address, or ask your agent for an invitation.", ShadowToast.getTextOfLatestToast())
+        explanation.view<View>(R.id.back_button).performClick()
+        assertEquals("robin.ortiz@mail.example", await<LoginFragment>(onboarding).view<EditText>(R.id.edit_text_email).text.toString())
+    }
+}
