@@ -19,6 +19,7 @@ import com.syvalix.housecore.onboarding.invite.password.existing_password.Passwo
 import com.syvalix.housecore.onboarding.login.LoginFragment
 import com.syvalix.housecore.realm.RealmFactory
 import com.syvalix.housecore.splash.SplashActivity
+import com.syvalix.housecore.tabProperties.TabPropertiesActivity
 import com.syvalix.housecore.tabSearch.TabSearchActivity
 import com.syvalix.housecore.tabSearch.propertySearch.PropertySearchFragment
 import org.json.JSONObject
@@ -124,6 +125,8 @@ class AppStartTest {
         assertEquals(BackendSession.EMAIL, exists.inviteeEmailText.text.toString())
         exists.passwordInput.setText(BackendSession.PASSWORD)
         exists.saveButton.performClick()
+        // The invitation's link opens the Properties tab over the search tab the sign-in opened.
+        assertTrue(next(onboarding) is TabPropertiesActivity)
         assertTrue(next(onboarding) is TabSearchActivity)
 
         MyAccount.getInstance().logout()

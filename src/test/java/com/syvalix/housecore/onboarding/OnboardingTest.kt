@@ -1,5 +1,7 @@
 package com.syvalix.housecore.onboarding
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -10,18 +12,23 @@ import com.syvalix.core.account.MyAccount
 import com.syvalix.homeseeker.R
 import com.syvalix.housecore.BackendSession
 import com.syvalix.housecore.EttaApplication
+import com.syvalix.housecore.onboarding.invite.InvitationFragment
+import com.syvalix.housecore.onboarding.invite.password.existing_password.PasswordExistsFragment
 import com.syvalix.housecore.onboarding.invite.password.reset_password.PasswordResetFragment
 import com.syvalix.housecore.onboarding.invite.password.reset_password_email.PasswordResetEmailFragment
 import com.syvalix.housecore.onboarding.login.LoginFragment
 import com.syvalix.housecore.onboarding.noaccount.NoAccountFragment
 import com.syvalix.housecore.splash.SplashActivity
+import com.syvalix.housecore.tabProperties.TabPropertiesActivity
 import com.syvalix.housecore.tabSearch.TabSearchActivity
+import io.branch.referral.Branch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -39,10 +46,11 @@ class OnboardingTest {
         MyAccount.getInstance().logout()
     }
 
-    /** The Realm stores outlive the test. */
+    /** The Realm stores and the last link outlive the test. */
     @After
     fun signOut() {
         MyAccount.getInstance().logout()
+        Branch.getInstance().logout()
     }
 
     private fun screen(onboarding: OnboardingActivity): Fragment? =
@@ -90,5 +98,25 @@ class OnboardingTest {
         assertEquals("Email not found. Check the address, or ask your agent for an invitation.", ShadowToast.getTextOfLatestToast())
         explanation.view<View>(R.id.back_button).performClick()
         assertEquals("robin.ortiz@mail.example", await<LoginFragment>(onboarding).view<EditText>(R.id.edit_text_email).text.toString())
+    }
+
+    @Test
+    fun aTeamInviteFromALinkSignsInAcceptsTheInviteAndOpensProperties() {
+        val link = Uri.parse("https://bnc.lt/team?INVITE_DID=T-5521&ROLE=3&INVITEE_NAME=Sam&PHOTO_URL=&REFERRER_NAME=Jordan%20Carter")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+                Intent(Intent.ACTION_VIEW, link, app, SplashActivity::class.java)).setup().get()
+        val onboarding = BackendSession.next(splash) as OnboardingActivity
+
+        val invitation = await<InvitationFragment>(onboarding)
+        assertEquals("Jordan Carter", invitation.view<TextView>(R.id.text_view_agent_name).text.toString())
+        invitation.view<EditText>(R.id.edit_text_email).setText(BackendSession.EMAIL)
+        invitation.view<Button>(R.id.button_accept_invitation).performClick()
+
+        val exists = await<PasswordExistsFragment>(onboarding)
+        assertEquals(BackendSession.EMAIL, exists.inviteeEmailText.text.toString())
+        exists.passwordInput.setText(BackendSession.PASSWORD)
+        exists.saveButton.performClick()
+        assertTrue(BackendSession.next(onboarding) is TabSearchActivity)
+        assertTrue(BackendSession.next(onboarding) is TabPropertiesActivity)
     }
 }

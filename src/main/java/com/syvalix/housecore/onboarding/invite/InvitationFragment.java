@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,6 +45,7 @@ public class InvitationFragment extends Fragment {
   public CircleImageView agentPicture;
   public TextView agentNameText, domainText, messageText;
   public Button acceptButton;
+  public EditText emailInput;
 
   public static InvitationFragment newInstance() {
     return new InvitationFragment();
@@ -65,7 +67,8 @@ public class InvitationFragment extends Fragment {
     domainText = v.findViewById(R.id.text_view_domain);
     messageText = v.findViewById(R.id.text_view_invitation_message);
     acceptButton = v.findViewById(R.id.button_accept_invitation);
-    acceptButton.setOnClickListener(v1 -> presenter.invitationAccepted());
+    emailInput = v.findViewById(R.id.edit_text_email);
+    acceptButton.setOnClickListener(v1 -> presenter.invitationAccepted(emailInput.getText().toString().trim()));
     return v;
   }
 
@@ -96,6 +99,11 @@ public class InvitationFragment extends Fragment {
     if (getContext() != null && !inviterPhoto.isEmpty()) {
       imageLoader.loadImage(getContext(), inviterPhoto, agentPicture);
     }
+  }
+
+  /** A link that does not name the invitee's email (a team invite) asks for it. */
+  public void showEmailEntry() {
+    emailInput.setVisibility(View.VISIBLE);
   }
 
   public void showPasswordCreation(String agentName, String domain, String agentImageUrl, String inviteeName,

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * an agent-app link or a team invite, else the invitation stored in the user Realm. A new link
  * replaces the stored one, so the password screens that follow find it there. An agent-app link
  * that carries a gkdid belongs to an account the agent made for the invitee, who has no password
- * yet; every other invitee already has one and signs in.
+ * yet; every other invitee already has one and signs in, with the email the link names or, when
+ * it names none (a team invite), the one typed on the invitation screen.
  */
 public class InvitationPresenter implements BasePresenter {
 
@@ -40,6 +41,9 @@ public class InvitationPresenter implements BasePresenter {
     link = readLink();
     if (link != null) {
       view.showInvitation(link.getInviterName(), link.getInviterPhoto(), link.getInviteeName(), siteName(link));
+      if (link.getInviteeEmail().isEmpty()) {
+        view.showEmailEntry();
+      }
     }
   }
 
@@ -50,7 +54,10 @@ public class InvitationPresenter implements BasePresenter {
   /**
    * The agent-app link's gkdid signs the invitee in, so the password can be set on that account.
    */
-  public void invitationAccepted() {
+  public void invitationAccepted(String email) {
+    if (link != null && link.getInviteeEmail().isEmpty()) {
+      link.setInviteeEmail(email);
+    }
     if (link == null) {
       view.showLogin();
     } else if (link instanceof AgentAppLink && !((AgentAppLink) link).realmGet$gkdid().isEmpty()) {
@@ -77,7 +84,7 @@ public class InvitationPresenter implements BasePresenter {
     return "";
   }
 
-  public final IOnboardingLink readLink() {
+  public static IOnboardingLink readLink() {
     JSONObject referringParams = Branch.getInstance().getLatestReferringParams();
     IAppLink appLink = referringParams == null ? null : AppLink.parse(referringParams);
     Realm user = RealmFactory.user();

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.syvalix.homeseeker.R;
 import com.syvalix.housecore.EttaApplication;
 import com.syvalix.housecore.onboarding.OnboardingActivity;
+import com.syvalix.housecore.onboarding.invite.InvitationPresenter;
 import com.syvalix.housecore.tabSearch.TabSearchActivity;
 import com.syvalix.nucleus.utils.CincLoadingDialog;
 import com.syvalix.nucleus.utils.ImageLoader;
@@ -176,5 +177,8 @@ public class PasswordExistsFragment extends Fragment implements PasswordExistsCo
     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     getActivity().startActivity(intent);
+    // The invitation's link finishes the flow: a team invite is accepted, then the Properties tab
+    // opens over search.
+    InvitationPresenter.readLink().onLoginComplete(getActivity());
   }
 }
