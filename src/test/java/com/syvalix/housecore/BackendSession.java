@@ -235,4 +235,41 @@ public final class BackendSession {
         }
         return texts;
     }
+
+    /** How many conversations the default Realm holds. */
+    public static long storedConversations() {
+        Realm realm = Realm.getDefaultInstance();
+        long count = realm.where(Conversation.class).count();
+        realm.close();
+        return count;
+    }
+
+    /** Waits for the text to show, then clicks it as a user would: on the nearest clickable view that holds it. */
+    public static void click(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        idleUntil(() -> (found[0] = find(root, text)) != null);
+        View view = found[0];
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

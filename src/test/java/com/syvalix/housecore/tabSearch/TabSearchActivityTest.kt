@@ -224,7 +224,8 @@ class TabSearchActivityTest {
         val (map, surface) = googleMap(search)
         val corners = listOf(LatLng(30.262, -97.752), LatLng(30.262, -97.735), LatLng(30.295, -97.735), LatLng(30.295, -97.752))
         touch(layer, *corners.map { pixel(map, surface, it) }.toTypedArray())
-        settle(search)
+        // The drawn area's search may start after the touch is handled.
+        idleUntil { !loading(search) && rows(search).size < 50 }
 
         val rows = rows(search)
         assertEquals(rows.toString(), 2, rows.size)
