@@ -49,6 +49,9 @@ class EttaNotebookRepository(
         }
     }
 
+    // The callers subscribe on io threads and the response arrives on another, so the queue and
+    // the flags are only touched under this object's lock.
+    @Synchronized
     private fun fetchProperties(refresh: Boolean = false, callback: (UserPropertiesResponse) -> Unit) {
         if (refresh) {
             userProperties = null
@@ -56,18 +59,14 @@ class EttaNotebookRepository(
         pendingCallbacks.add(callback)
 
         if (!fetching && userProperties == null) {
-            // Success steps run in order: cache, store locally, serve waiting callbacks, clear
-            // fetching.
+            // Success steps run in order: store locally, then cache, clear fetching and serve
+            // waiting callbacks in one step, so no caller queues after the flush and waits for good.
+            fetching = true
             remote
                 .getOrganizerProperties()
                 .onErrorReturn { UserPropertiesResponse() }
-                .doOnSubscribe {
-                    fetching = true
-                }
-                .doOnSuccess { userProperties = it }
                 .doOnSuccess(local::setUserPropertiesResponse)
-                .doOnSuccess { flushPendingCallbacks() }
-                .doOnSuccess { fetching = false }
+                .doOnSuccess { served(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         } else if (userProperties != null) {
@@ -75,6 +74,13 @@ class EttaNotebookRepository(
             // response.
             flushPendingCallbacks()
         }
+    }
+
+    @Synchronized
+    private fun served(response: UserPropertiesResponse) {
+        userProperties = response
+        fetching = false
+        flushPendingCallbacks()
     }
 
     // <editor-fold desc="NotebookRepository interface implementation">
