@@ -75,11 +75,17 @@ public class ServerSentEventsTransport {
         }
     }
 
+    /**
+     * Ends the stream without waiting for it: an SSL socket's close waits for the read in progress,
+     * so the connection is dropped on a thread of its own.
+     */
     public void close() {
         closed = true;
         HttpURLConnection connection = stream;
         if (connection != null) {
-            connection.disconnect();
+            Thread disconnect = new Thread(connection::disconnect, "SignalR-close");
+            disconnect.setDaemon(true);
+            disconnect.start();
         }
     }
 }
