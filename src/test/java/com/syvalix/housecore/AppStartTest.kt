@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import backend.Backend
 import com.syvalix.core.account.MyAccount
 import com.syvalix.homeseeker.R
 import com.syvalix.housecore.entity.deep_link.AgentAppLink
@@ -44,9 +43,7 @@ class AppStartTest {
 
     @Before
     fun startSignedOut() {
-        Backend.start()
-        BackendSession.installProviders(app)
-        MyAccount.getInstance().logout()
+        BackendSession.startSignedOut()
     }
 
     /** The Realm stores outlive the test. */

@@ -194,16 +194,22 @@ public final class BackendSession {
         return next(onboarding);
     }
 
+    /** The process start, signed out: the backend stand-in with its seeded state, then the manifest's providers. */
+    public static EttaApplication startSignedOut() throws Exception {
+        backend.Backend.start();
+        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
+        installProviders(app);
+        MyAccount.getInstance().logout();
+        return app;
+    }
+
     /**
      * The app (EttaApplication) after the seeded account signs in as the login screen does it (the
      * account repository's login, setDomain, the splash on a cleared task): follows the splash to
      * the tab it opens, the Search tab.
      */
     public static Activity signInToTheApp() throws Exception {
-        backend.Backend.start();
-        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
-        installProviders(app);
-        MyAccount.getInstance().logout();
+        EttaApplication app = startSignedOut();
         signIn(app);
         app.setDomain();
         Intent splash = new Intent(app, SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

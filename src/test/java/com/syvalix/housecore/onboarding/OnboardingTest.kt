@@ -41,9 +41,7 @@ class OnboardingTest {
 
     @Before
     fun startSignedOut() {
-        Backend.start()
-        BackendSession.installProviders(app)
-        MyAccount.getInstance().logout()
+        BackendSession.startSignedOut()
     }
 
     /** The Realm stores and the last link outlive the test. */

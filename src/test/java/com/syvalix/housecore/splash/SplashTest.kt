@@ -29,9 +29,7 @@ class SplashTest {
 
     @Before
     fun signIn() {
-        Backend.start()
-        BackendSession.installProviders(app)
-        MyAccount.getInstance().logout()
+        BackendSession.startSignedOut()
         BackendSession.signIn(app)
     }
 

@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import backend.Backend
 import com.syvalix.core.account.MyAccount
 import com.syvalix.homeseeker.R
 import com.syvalix.housecore.BackendSession
@@ -48,9 +47,7 @@ class AccountTabTest {
 
     @Before
     fun signIn() {
-        Backend.start()
-        BackendSession.installProviders(app)
-        MyAccount.getInstance().logout()
+        BackendSession.startSignedOut()
         BackendSession.signIn(app)
     }
 

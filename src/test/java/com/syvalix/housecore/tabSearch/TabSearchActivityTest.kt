@@ -14,7 +14,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import backend.Backend
 import com.appyvet.materialrangebar.RangeBar
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -63,9 +62,7 @@ class TabSearchActivityTest {
 
     @Before
     fun startSignedOut() {
-        Backend.start()
-        BackendSession.installProviders(app)
-        MyAccount.getInstance().logout()
+        BackendSession.startSignedOut()
         FilterLocalDataSource().clearFilterResults()
     }
 
