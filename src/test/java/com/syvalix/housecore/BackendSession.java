@@ -216,8 +216,13 @@ public final class BackendSession {
         return next(Robolectric.buildActivity(SplashActivity.class, splash).setup().get()).get();
     }
 
-    /** Signs out and drops the filters and saved searches the app kept in the default Realm, which outlives the test. */
+    /**
+     * Ends the activities next opened, so that a call still running reaches no screen (a search
+     * refused after the sign-out showed its error in the next test), signs out and drops the filters
+     * and saved searches the app kept in the default Realm, which outlives the test.
+     */
     public static void signOutOfTheApp() {
+        closeActivities();
         MyAccount.getInstance().logout();
         new FilterLocalDataSource().clearFilterResults();
     }
