@@ -49,7 +49,7 @@ class AppStartTest {
     /** The Realm stores outlive the test. */
     @After
     fun signOut() {
-        MyAccount.getInstance().logout()
+        BackendSession.signOutOfTheApp()
     }
 
     private fun next(activity: Activity): Activity = BackendSession.next(activity).get()

@@ -47,7 +47,7 @@ class OnboardingTest {
     /** The Realm stores and the last link outlive the test. */
     @After
     fun signOut() {
-        MyAccount.getInstance().logout()
+        BackendSession.signOutOfTheApp()
         Branch.getInstance().logout()
     }
 

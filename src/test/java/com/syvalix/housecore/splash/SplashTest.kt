@@ -36,7 +36,7 @@ class SplashTest {
     /** The Realm stores outlive the test. */
     @After
     fun signOut() {
-        MyAccount.getInstance().logout()
+        BackendSession.signOutOfTheApp()
     }
 
     @Test

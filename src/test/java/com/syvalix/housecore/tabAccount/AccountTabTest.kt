@@ -54,7 +54,7 @@ class AccountTabTest {
     /** The Realm stores outlive the test. */
     @After
     fun signOut() {
-        MyAccount.getInstance().logout()
+        BackendSession.signOutOfTheApp()
     }
 
     private fun accountTab(): Activity {

@@ -45,9 +45,8 @@ class TabMyAgentActivityTest {
     /** The activities (with the hub connection), the flag and the conversation Realm outlive the test. */
     @After
     fun signOut() {
-        BackendSession.closeActivities()
+        BackendSession.signOutOfTheApp()
         unread.clearData()
-        MyAccount.getInstance().logout()
         BackendSession.clearConversations()
     }
 

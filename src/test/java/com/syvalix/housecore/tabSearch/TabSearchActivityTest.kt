@@ -69,8 +69,7 @@ class TabSearchActivityTest {
     /** The Realm stores outlive the test. */
     @After
     fun signOut() {
-        MyAccount.getInstance().logout()
-        FilterLocalDataSource().clearFilterResults()
+        BackendSession.signOutOfTheApp()
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
