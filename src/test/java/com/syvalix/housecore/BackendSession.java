@@ -129,7 +129,7 @@ public final class BackendSession {
      * Installs the manifest's content providers, as the platform does when the process starts;
      * Robolectric installs none (FirebaseInitProvider sets up the default FirebaseApp).
      */
-    public static void installProviders(Application app) throws Exception {
+    private static void installProviders(Application app) throws Exception {
         OPENED.clear();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
@@ -171,7 +171,7 @@ public final class BackendSession {
      * Ends the activities next opened, newest first, so that what they hold (Realm listeners, the
      * conversation hub) goes with them.
      */
-    public static void closeActivities() {
+    private static void closeActivities() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             OPENED.get(i).pause().stop().destroy();
         }
