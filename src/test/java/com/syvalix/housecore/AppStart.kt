@@ -7,9 +7,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -34,13 +38,14 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's start (README): starts the backend stand-in, launches the activity the manifest marks as
- * launcher, lets the main looper run, follows every activity the app starts, and prints each screen
+ * launcher, lets the main looper run, follows every activity the app starts (handing a finished one's
+ * result to the activity that started it for one, as the platform does), and prints each screen
  * it reaches (activity, fragments, texts on screen, dialogs, toasts) when it settles or leaves, saving a PNG of each under
  * target/screens/ (and the app's standard error in target/screens/stderr.txt). Not a test: surefire runs it only when asked, `-Dtest=AppStart`.
  *
  * `-Dsteps="…"` acts as a user once the first screen settles, steps separated by `;`:
  * `type <view id>=<text>`, `click <view id or shown text>`, `menu <menu item id>`, `back`,
- * `wait <seconds>`.
+ * `wait <seconds>`. A click on a view that is not enabled does nothing, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,11 +58,17 @@ class AppStart {
     private var printed = ""
     private var screenCount = 0
     private var lastToast: String? = null
+    /** Each activity started for a result: the one that started it, and the intent it was started with. */
+    private val resultTo = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    /** Results of finished activities, delivered when the next activity comes back, before it resumes. */
+    private val results = mutableListOf<() -> Unit>()
 
     @Test
     fun start() {
         // What the app writes to standard error (stack traces it logs and goes on) is kept apart.
         System.setErr(java.io.PrintStream(File(screens, "stderr.txt")))
+        // A spinner reports its selection once laid out, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend.Backend.start()
         // Robolectric installs no content providers; the platform installs the manifest's at process start.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
@@ -75,17 +86,28 @@ class AppStart {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, requestCode: Int = -1) {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             running.forEach { it.pause().stop().destroy() }
             running.clear()
         }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val starter = top
         running.lastOrNull()?.pause()?.stop()
         running.add(Robolectric.buildActivity(cls, intent).setup())
+        if (requestCode >= 0 && starter != null) resultTo[top!!] = starter to intent
     }
 
     private val top: Activity? get() = running.lastOrNull()?.get()
+
+    /** Ends a finishing activity; its result goes to the activity that started it for one. */
+    private fun finished(controller: ActivityController<out Activity>) {
+        controller.pause().stop().destroy()
+        val activity = controller.get()
+        resultTo.remove(activity)?.let { (starter, intent) ->
+            if (!starter.isDestroyed) results.add { shadowOf(starter).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+        }
+    }
 
     /** Runs the app until nothing changes on screen for two seconds (at most 60), printing each new screen. */
     private fun settle() {
@@ -96,13 +118,22 @@ class AppStart {
             Thread.sleep(100)
             waited++
             shadowOf(app).nextStartedActivity?.let { next ->
+                // Taken with it: the request code it was started with (-1 when not for a result).
+                val requestCode = top?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
                 if (describe() != printed) print()
-                if (next.component?.packageName == app.packageName) launch(next)
+                if (next.component?.packageName == app.packageName) launch(next, requestCode)
                 else println("  (asks another app: $next)")
                 quiet = 0
             }
-            running.removeAll { it.get().isFinishing.also { finishing -> if (finishing) it.pause().stop().destroy() } }
-            running.lastOrNull()?.let { if ((it.get() as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED) it.start().resume().visible() }
+            running.removeAll { it.get().isFinishing.also { finishing -> if (finishing) finished(it) } }
+            running.lastOrNull()?.let {
+                if ((it.get() as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED) {
+                    it.start()
+                    results.forEach { deliver -> deliver() }
+                    results.clear()
+                    it.resume().visible()
+                }
+            }
             ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) { lastToast = it; println("  toast: $it") } }
             if (describe() != shown) { quiet = 0; shown = describe() } else quiet++
         }
@@ -142,10 +173,22 @@ class AppStart {
     private fun print() {
         printed = describe()
         println(printed)
-        val root = dialog()?.window?.decorView ?: top?.window?.decorView ?: return
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        top?.window?.decorView?.takeIf { it !== root }?.draw(Canvas(bitmap))
-        root.draw(Canvas(bitmap))
+        val screen = top?.window?.decorView ?: return
+        val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        // A dialog as a device shows it: the screen dimmed behind it, its window placed by its gravity.
+        dialog()?.window?.let { window ->
+            val attributes = window.attributes
+            if (attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val place = Rect()
+            Gravity.apply(attributes.gravity, window.decorView.width, window.decorView.height,
+                    Rect(0, 0, bitmap.width, bitmap.height), attributes.x, attributes.y, place)
+            canvas.translate(place.left.toFloat(), place.top.toFloat())
+            window.decorView.draw(canvas)
+        }
         val file = File(screens, "%02d-%s.png".format(++screenCount, top!!.javaClass.simpleName))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved ${file.path}")
@@ -159,8 +202,9 @@ class AppStart {
         when (verb) {
             "type" -> (find(root, arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
             "click" -> find(root, arg).let { view ->
-                // A list row is picked through its list.
-                (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+                // A view that is not enabled takes no tap; a list row is picked through its list.
+                if (!view.isEnabled) println("  ($arg is not enabled: nothing happens)")
+                else (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
             }
             "menu" -> shadowOf(activity).clickMenuItem(id(arg))
             "back" -> activity.onBackPressed()
