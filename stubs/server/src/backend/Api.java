@@ -373,7 +373,8 @@ final class Api {
         json.addProperty("page", page);
         json.addProperty("perPage", perPage);
         json.addProperty("totalResults", found.size());
-        json.add("mapBounds", Search.bounds(store));
+        // The box of the homes that match; with none, the area the site can search.
+        json.add("mapBounds", Search.bounds(found.isEmpty() ? store.listings.values() : found));
         return ok(json);
     }
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -216,10 +217,10 @@ final class Search {
         return found;
     }
 
-    /** The bounding box of every listing: the area the site can search. */
-    static JsonObject bounds(Store store) {
+    /** The bounding box of the listings. */
+    static JsonObject bounds(Collection<Store.Listing> listings) {
         double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
-        for (Store.Listing l : store.listings.values()) {
+        for (Store.Listing l : listings) {
             minLat = Math.min(minLat, l.lat);
             maxLat = Math.max(maxLat, l.lat);
             minLng = Math.min(minLng, l.lng);
@@ -282,15 +283,19 @@ final class Search {
         }
         filters.add(filter("minprice", "Min Price", "Select", "Int", "Basic", prices));
         filters.add(filter("maxprice", "Max Price", "Select", "Int", "Basic", prices));
-        List<String[]> rooms = new ArrayList<>();
-        rooms.add(ANY);
+        // Counts in the form the app writes and reads them: "n+" for a minimum, "n-" for a maximum.
+        List<String[]> minRooms = new ArrayList<>();
+        List<String[]> maxRooms = new ArrayList<>();
+        minRooms.add(ANY);
+        maxRooms.add(ANY);
         for (int n = 1; n <= 6; n++) {
-            rooms.add(new String[]{String.valueOf(n), String.valueOf(n)});
+            minRooms.add(new String[]{String.valueOf(n), n + "+"});
+            maxRooms.add(new String[]{String.valueOf(n), n + "-"});
         }
-        filters.add(filter("minbeds", "Min Beds", "Select", "Int", "Basic", rooms));
-        filters.add(filter("maxbeds", "Max Beds", "Select", "Int", "Basic", rooms));
-        filters.add(filter("minbaths", "Min Baths", "Select", "Int", "Basic", rooms.subList(0, 6)));
-        filters.add(filter("maxbaths", "Max Baths", "Select", "Int", "Basic", rooms.subList(0, 6)));
+        filters.add(filter("minbeds", "Min Beds", "Select", "Int", "Basic", minRooms));
+        filters.add(filter("maxbeds", "Max Beds", "Select", "Int", "Basic", maxRooms));
+        filters.add(filter("minbaths", "Min Baths", "Select", "Int", "Basic", minRooms.subList(0, 6)));
+        filters.add(filter("maxbaths", "Max Baths", "Select", "Int", "Basic", maxRooms.subList(0, 6)));
         filters.add(filter("proptype", "Property Type", "SelectMultiple", "String", "Property", labelled(types)));
         filters.add(filter("minsqft", "Min Sq Ft", "Input", "Int", "Property", new ArrayList<String[]>()));
         filters.add(filter("maxsqft", "Max Sq Ft", "Input", "Int", "Property", new ArrayList<String[]>()));

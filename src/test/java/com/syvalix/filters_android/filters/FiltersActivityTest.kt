@@ -106,13 +106,13 @@ class FiltersActivityTest {
         val activity = open("active")
         val basic = shown(activity) as BasicFiltersFragment
         pick(range(basic, "Price"), "300000", "750000")
-        pick(range(basic, "Beds"), "3", null)
+        pick(range(basic, "Beds"), "3+", null)
 
         basic.filterViews.filterIsInstance<MultiselectFilterView>().first { it.filter.displayName == "Status" }.view.performClick()
         val status = waitFor<MultiSelectFragment>(activity)
         // The options arrive from an io thread after the fragment resumes.
         idleUntil { status.optionViews != null }
-        assertTrue(stored("editing")!!.strCrit.contains("minprice=300000&maxprice=750000&minbeds=3&"))
+        assertTrue(stored("editing")!!.strCrit.contains("minprice=300000&maxprice=750000&minbeds=3%2B&"))
         val option = status.optionViews.map { it as CheckBoxView }.first { it.option.value == "Active" }
         descendants(option.titleCheckBox, CheckBox::class.java).single().performClick()
         val before = basic.filterViews
@@ -127,7 +127,7 @@ class FiltersActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val active = stored("active")!!.strCrit
-        assertTrue(active, active.startsWith("mlsstatus=Active&minprice=300000&maxprice=750000&minbeds=3&"))
+        assertTrue(active, active.startsWith("mlsstatus=Active&minprice=300000&maxprice=750000&minbeds=3%2B&"))
         assertTrue(active, active.contains("&editdid=active&"))
         assertNull(stored("editing"))
     }
@@ -178,12 +178,12 @@ class FiltersActivityTest {
     fun aMaximumBelowTheMinimumIsDroppedWhenTheFiltersAreMerged() {
         val activity = open("active")
         val basic = shown(activity) as BasicFiltersFragment
-        pick(range(basic, "Beds"), "4", "2")
+        pick(range(basic, "Beds"), "4+", "2-")
 
         shadowOf(activity).clickMenuItem(R.id.menu_item_done)
         idleUntil { activity.isFinishing }
         val criteria = stored("active")!!.strCrit
-        assertTrue(criteria, criteria.contains("minbeds=4&"))
+        assertTrue(criteria, criteria.contains("minbeds=4%2B&"))
         assertFalse(criteria, criteria.contains("maxbeds"))
     }
 
@@ -193,13 +193,14 @@ class FiltersActivityTest {
         // What the save dialog hands the activity on Save (TabSearchActivityTest shows the dialog
         // itself).
         val filter = ((shown(activity) as BasicFiltersFragment).mPresenter as BasicFiltersPresenter).savedFilter
-        filter.title = "Anywhere"
+        // No name: the filters screen names it.
+        filter.title = ""
         filter.frequency = "weekends"
         activity.onDialogPositiveClick(SaveSearchDialogFragment(filter), filter)
         idleUntil { activity.isFinishing }
 
         val repository = BackendSession.filterRepository(retrofit)
-        val saved = repository.allSavedSearches.toList().blockingGet().flatten().first { it.title == "Anywhere" }
+        val saved = repository.allSavedSearches.toList().blockingGet().flatten().first { it.title == "Saved Search" }
         assertEquals("weekends", saved.frequency)
         repository.deleteSavedSearch(saved.did).blockingAwait()
         assertTrue(repository.allSavedSearches.toList().blockingGet().all { list -> list.none { it.did == saved.did } })

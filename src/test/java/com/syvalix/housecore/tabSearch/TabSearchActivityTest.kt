@@ -300,6 +300,11 @@ class TabSearchActivityTest {
         val controller = searchTab()
         val tab = controller.get()
         val search = search(tab)
+        // Quick beds 2 to 3, which the filters screen shows.
+        search.requireView().findViewById<View>(R.id.filter_button_beds).performClick()
+        search.bedsBathsFilter.findViewById<RangeBar>(R.id.range).setRangePinsByIndices(2, 3)
+        search.bedsBathsFilter.findViewById<View>(R.id.apply_button).performClick()
+        settle(search)
         search.requireView().findViewById<View>(R.id.filter_button_more).performClick()
         val filters = BackendSession.next(tab).get() as FiltersActivity
         controller.pause().stop()
@@ -308,7 +313,9 @@ class TabSearchActivityTest {
         idleUntil { (filters.supportFragmentManager.findFragmentById(frame) as? BasicFiltersFragment)?.filterViews?.isNotEmpty() == true }
         val beds = (filters.supportFragmentManager.findFragmentById(frame) as BasicFiltersFragment).filterViews
                 .filterIsInstance<MinMaxDropdownFilterView>().first { it.filter.displayName == "Beds" }
-        beds.spinner.setSelection(true, beds.minValues.indexOf("4"))
+        assertEquals(listOf("2+", "3-"), listOf(beds.minValues[beds.spinner.getSelection(true)], beds.maxValues[beds.spinner.getSelection(false)]))
+        beds.spinner.setSelection(true, beds.minValues.indexOf("4+"))
+        beds.spinner.setSelection(false, 0)
         shadowOf(filters).clickMenuItem(com.syvalix.filters_android.R.id.menu_item_done)
         idleUntil { filters.isFinishing }
 
@@ -319,6 +326,8 @@ class TabSearchActivityTest {
         val rows = rows(search)
         assertTrue(rows.isNotEmpty() && rows.size < 50)
         assertTrue(rows.toString(), rows.all { beds(it) >= 4 })
+        // As the save dialog sums it up.
+        assertEquals("4+ Beds", FilterLocalDataSource().getSavedFilter("active").blockingGet()!!.getFilterString())
     }
 
     @Test
@@ -343,7 +352,7 @@ class TabSearchActivityTest {
         val retrofit = BackendSession.retrofit(app, "https://www." + MyAccount.getInstance().domain)
         val saved = BackendSession.filterRepository(retrofit).allSavedSearches.toList().blockingGet().flatten()
                 .first { it.title == "Downtown weekends" }
-        assertEquals("Weekends", saved.frequency)
+        assertEquals("weekends", saved.frequency)
         assertTrue(saved.strCrit, saved.strCrit.contains("minlat="))
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.syvalix.filters_android.R
 import com.syvalix.filters_android.filters.entity.SavedFilter
+import com.syvalix.filters_android.filters.single_select.SendFrequencyOptions
 
 import javax.inject.Inject
 
@@ -106,8 +107,8 @@ class SaveSearchDialogFragment @Inject constructor(private var activeFilter: Sav
             // Add action buttons
             .setPositiveButton("Save") { _, _ ->
                 activeFilter.title = view.findViewById<EditText>(R.id.name).text.toString()
-                // The stored frequency is the option's label text.
-                activeFilter.frequency = view.findViewById<Spinner>(R.id.email_notifications).selectedItem.toString()
+                // The stored frequency is the chosen option's input name.
+                activeFilter.frequency = SendFrequencyOptions.FREQUENCY_INPUT_NAMES[view.findViewById<Spinner>(R.id.email_notifications).selectedItemPosition]
                 if (!view.findViewById<Switch>(R.id.push_notification_switch).isChecked) {
                     // When notifications are switched off, "never" overrides whatever the spinner
                     // shows.

@@ -66,8 +66,8 @@ class FilterRemoteDataSource(private val service: FilterService) : FilterDataSou
     }
 
     override fun saveUserSearch(savedFilter: SavedFilterModel, title: String): Maybe<SavedSearchModel> {
-        // Every request field comes from savedFilter, including its title.
-        return service.saveSearch(SavedSearchCreateRequest(savedFilter.strCrit, savedFilter.frequency, savedFilter.title))
+        // The criteria and frequency come from savedFilter, the title from the caller.
+        return service.saveSearch(SavedSearchCreateRequest(savedFilter.strCrit, savedFilter.frequency, title))
     }
 
     /**
