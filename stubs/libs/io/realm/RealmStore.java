@@ -296,9 +296,10 @@ final class RealmStore {
 
     // ---- JSON ----
 
-    /** Fills the model's fields from the JSON keys of the same names; with update an existing row keeps the fields the JSON leaves out. */
+    /** Fills the model's fields from the JSON keys of the same names; with update an existing row keeps the fields the JSON leaves out. No JSON gives no object. */
     <E> E fromJson(Class<E> clazz, JSONObject json, boolean update) {
         checkWrite();
+        if (json == null) return null;
         Field key = primaryKey(clazz);
         Object target = null;
         if (key != null && json.has(key.getName()) && !json.isNull(key.getName())) {

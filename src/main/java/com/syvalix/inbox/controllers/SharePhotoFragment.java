@@ -152,7 +152,7 @@ public class SharePhotoFragment extends Fragment {
                 realm.executeTransaction(transactionRealm -> {
                     // The message returned by the server is stored locally, so the conversation
                     // shows it without another fetch.
-                    ConversationMessage message = transactionRealm.createObjectFromJson(ConversationMessage.class, response1);
+                    ConversationMessage message = transactionRealm.createOrUpdateObjectFromJson(ConversationMessage.class, response1);
                 });
 
                 getActivity().onBackPressed();

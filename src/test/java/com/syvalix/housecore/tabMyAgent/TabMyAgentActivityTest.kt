@@ -1,11 +1,14 @@
 package com.syvalix.housecore.tabMyAgent
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.graphics.drawable.LayerDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,11 +23,15 @@ import com.syvalix.housecore.BackendSession
 import com.syvalix.housecore.EttaApplication
 import com.syvalix.housecore.messenger.MessengerActivity
 import com.syvalix.housecore.model.alertsRepository.di.AlertsRepositoryModule
+import com.syvalix.inbox.controllers.SharePhotoFragment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -128,5 +135,32 @@ class TabMyAgentActivityTest {
 
         Backend.post(conversation.conversationDID, "A-7310", "Sunday at 2 works, see you there!")
         BackendSession.idleUntil { texts(conversation.requireView()).contains("Sunday at 2 works, see you there!") }
+    }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsSentWithItsCommentAndTheConversationComesBack() {
+        val tab = myAgentTab(signedIn())
+        shadowOf(tab).clickMenuItem(R.id.menu_my_agent_messenger)
+        val chat = BackendSession.next(tab).get() as MessengerActivity
+        val conversation = chat.fragment!!
+        BackendSession.idleUntil { conversation.messages?.size == 1 }
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        conversation.requireView().findViewById<View>(R.id.conversation_attach_button).performClick()
+        conversation.requireView().findViewById<View>(R.id.conversation_add_photo_button).performClick()
+        // The gallery hands back the photo the user picked.
+        val photo = Uri.parse("content://media/external/images/media/31")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        BackendSession.idleUntil { chat.supportFragmentManager.findFragmentByTag("SharePhotoFragment")?.isResumed == true }
+        val share = chat.supportFragmentManager.findFragmentByTag("SharePhotoFragment") as SharePhotoFragment
+        share.commentInput.setText("The backyard at dusk")
+        shadowOf(chat).clickMenuItem(R.id.action_share_photo)
+
+        // Back on the conversation once the server has the message, which the hub may have stored first.
+        BackendSession.idleUntil { chat.supportFragmentManager.findFragmentByTag("SharePhotoFragment") == null }
+        BackendSession.idleUntil { conversation.messages.any { it.body == "The backyard at dusk" } }
+        assertTrue(conversation.messages.first { it.body == "The backyard at dusk" }.getAttachments().any { it.type == "Photo" })
     }
 }

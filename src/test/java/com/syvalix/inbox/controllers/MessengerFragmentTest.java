@@ -1,10 +1,16 @@
 package com.syvalix.inbox.controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessengerFragmentTest {
@@ -65,6 +72,35 @@ public class MessengerFragmentTest {
         row.performClick();
         Realm realm = Realm.getDefaultInstance();
         assertEquals(realm.where(Conversation.class).findFirst().getConversationDID(), host.selected);
+        controller.pause().stop().destroy();
+        realm.close();
+    }
+
+    @Test
+    public void theNewConversationButtonStartsANewConversationWithThePickedAgentOnTheServer() throws Exception {
+        BackendSession.signIn(BackendSession.start());
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        MessengerFragment fragment = MessengerFragment.newInstance("");
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        BackendSession.idleUntil(() -> fragment.conversationsAdapter.getItemCount() == 1);
+
+        fragment.requireView().findViewById(R.id.conversations_menu_fab).performClick();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(StartConversationActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<StartConversationActivity> start = Robolectric.buildActivity(StartConversationActivity.class, started).setup();
+        BackendSession.click(start.get().getWindow().getDecorView(), "Dana Reyes");
+        shadowOf(start.get()).clickMenuItem(R.id.action_send);
+        // The account already talks with the agent: New starts another conversation all the same.
+        BackendSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        BackendSession.idleUntil(() -> start.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(start.get()).getResultCode());
+        String did = shadowOf(start.get()).getResultIntent().getStringExtra(StartConversationFragment.CONVERSATION_DID_ARG);
+        Realm realm = Realm.getDefaultInstance();
+        assertNotNull(realm.where(Conversation.class).equalTo("conversationDID", did).findFirst());
+        assertEquals(2, BackendSession.storedConversations());
+        start.pause().stop().destroy();
         controller.pause().stop().destroy();
         realm.close();
     }

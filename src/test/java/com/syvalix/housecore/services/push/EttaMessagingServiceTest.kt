@@ -86,6 +86,15 @@ class EttaMessagingServiceTest {
     }
 
     @Test
+    fun eachRecommendationNotificationOpensItsOwnListing() {
+        receive("cinc" to cinc("notebook", "recommendation", "SS-1", "ATX1005"), "title" to "A new home in Travis Heights")
+        receive("cinc" to cinc("notebook", "recommendation", "SS-1", "MUE8012"), "title" to "A new home in Mueller")
+
+        val listings = notifications.filter { opens(it).component!!.className == PropertyDetailActivity::class.java.name }.sortedBy { it.`when` }
+        assertEquals(listOf("ATX1005", "MUE8012"), listings.map { opens(it).getStringExtra(PropertyDetailActivity.ARG_PDID) })
+    }
+
+    @Test
     fun otherRecommendationsOpenTheListingOrThePropertiesTabAndTheFavoriteButtonQueuesTheLikeOfItsOwnListing() {
         receive("cinc" to cinc("notebook", "recommendation", "SS-1,SS-2", "CDP3002"), "title" to "A new home in Cedar Park", "pdid" to "CDP3002")
         receive("cinc" to cinc("notebook", "recommendation", "SS-1,SS-2", "RRK2002"), "title" to "5 new homes")

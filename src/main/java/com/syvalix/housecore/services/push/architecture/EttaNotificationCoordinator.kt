@@ -128,7 +128,7 @@ class EttaNotificationCoordinator(context: Context,
         val channelTitle = context.getString(R.string.push_notification_new_recommendation_desc)
 
         val tabPropertiesIntent: PendingIntent? = if (model.did.isNotEmpty()) {
-            createPropertyDetailIntent(model.did)
+            createPropertyDetailIntent(model.did, model.id)
         } else {
             null
         }
@@ -141,7 +141,7 @@ class EttaNotificationCoordinator(context: Context,
                 .setAutoCancel(true)
                 .setGroup(MyAccount.getInstance().domain)
                 .setDeleteIntent(createDismissIntent(model))
-                .setContentIntent(createPropertyDetailIntent(model.did))
+                .setContentIntent(createPropertyDetailIntent(model.did, model.id))
 
         if (playSound) {
             // Android reads the pattern as alternating off and on times in milliseconds: wait 500,
@@ -239,10 +239,11 @@ class EttaNotificationCoordinator(context: Context,
      * Creates a pending intent for launching a property detail screen when a notification is tapped.
      *
      * @param pdid The id of the property to launch.
+     * @param requestCode The notification's id, so each notification keeps its own intent.
      */
-    private fun createPropertyDetailIntent(pdid: String): PendingIntent {
+    private fun createPropertyDetailIntent(pdid: String, requestCode: Int): PendingIntent {
 
-        return PendingIntent.getActivity(context, 0,
+        return PendingIntent.getActivity(context, requestCode,
                 PropertyDetailActivity.Builder(context, pdid)
                         .withConsumerBottomBar()
                         .withContactSection()
