@@ -1,6 +1,7 @@
 // Stand-in for Branch's deep-link SDK (io.branch.referral.Branch). The real one resolves links
 // through Branch's servers, which can't be reached here. This one answers at once: a session
-// started with a link gets the link's query parameters as its referring params, without error and
+// started with a link gets the link's query parameters as its referring params (a value that is a
+// JSON object, such as an agent's branding, as that object; any other as text), without error and
 // without network.
 package io.branch.referral;
 
@@ -36,7 +37,7 @@ public class Branch {
         if (data != null && data.isHierarchical()) {
             try {
                 for (String name : data.getQueryParameterNames()) {
-                    params.put(name, data.getQueryParameter(name));
+                    params.put(name, value(data.getQueryParameter(name)));
                 }
             } catch (JSONException e) {
                 callback.onInitFinished(null, new BranchError(e.getMessage()));
@@ -46,6 +47,15 @@ public class Branch {
         }
         callback.onInitFinished(params, null);
         return true;
+    }
+
+    /** A link parameter as Branch hands over the link's data: a JSON object as that object, else the text. */
+    private static Object value(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            return text;
+        }
     }
 
     public JSONObject getLatestReferringParams() {
