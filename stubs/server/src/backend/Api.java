@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the REST calls of the app (Retrofit services and the
 // Volley core), routed on the part of the path after the last "/api/", and the photo upload. The
-// caller is the account whose session key (gkdid, from login) comes in the gkdid header, query or
-// form field; calls that need one answer 401 {"error":"unauthorized"} without it.
+// caller is the account whose session key (gkdid, from login or an agent's invitation link) comes
+// in the gkdid header, query or form field; calls that need one answer 401 {"error":"unauthorized"}
+// without it.
 package backend;
 
 import backend.Backend.Reply;
@@ -189,6 +190,9 @@ final class Api {
         Store.User account = store.userByEmail(request.param("email"));
         if (account == null) {
             return ok(outcome(false, "Email not found. Check the address, or ask your agent for an invitation."));
+        }
+        if (account.password == null) {
+            return ok(outcome(false, "This account has no password yet. Open your agent's invitation to create one."));
         }
         if (!account.password.equals(request.param("password"))) {
             return ok(outcome(false, "The password is incorrect. Try again or reset it."));

@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see Backend): the in-memory state, seeded from
-// stubs/server/seed.json (the site, its agent, the account, schools and listings), and the JSON
-// shapes the app's models read (UserInfo, Member, SiteInfo, AgentEntity, PropertyEntity,
-// ScheduleEntity, SavedSearchModel and the Realm conversation objects).
+// stubs/server/seed.json (the site, its agent, the account, the agent's invitations, schools and
+// listings), and the JSON shapes the app's models read (UserInfo, Member, SiteInfo, AgentEntity,
+// PropertyEntity, ScheduleEntity, SavedSearchModel and the Realm conversation objects).
 package backend;
 
 import com.google.gson.Gson;
@@ -64,6 +64,13 @@ final class Store {
         site = seed.getAsJsonObject("site");
         agent = seed.getAsJsonObject("agent");
         users.add(gson.fromJson(seed.get("account"), User.class));
+        for (JsonElement invitation : seed.getAsJsonArray("invitations")) {
+            // The invitee's account, which has no password yet: the gkdid the agent's link carries
+            // is its session, so the invitee can set one (account/update) and then sign in.
+            User invitee = gson.fromJson(invitation, User.class);
+            users.add(invitee);
+            sessions.put(invitation.getAsJsonObject().get("gkdid").getAsString(), invitee);
+        }
         for (Map.Entry<String, JsonElement> tag : seed.getAsJsonObject("tags").entrySet()) {
             tags.put(tag.getKey(), tag.getValue().getAsString());
         }
