@@ -3,6 +3,7 @@ package com.syvalix.housecore
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -109,7 +110,9 @@ class AppStart {
         if (shown != printed) print()
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing, unless the activity it was shown over has ended, which takes its window along. */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing &&
+        generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.none { it is Activity && it.isDestroyed } }
 
     private fun describe(): String {
         val activity = top ?: return "(no activity)"
