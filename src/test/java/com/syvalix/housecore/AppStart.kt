@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,8 @@ import java.util.concurrent.TimeUnit
  *
  * `-Dsteps="…"` acts as a user once the first screen settles, steps separated by `;`:
  * `type <view id>=<text>`, `click <view id or shown text>`, `menu <menu item id>`, `back`,
- * `wait <seconds>`.
+ * `wait <seconds>`. `-Dlink=<url>` opens the app with that link as the launcher intent's data, as
+ * a tap on an agent's or a team's link does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,7 +68,7 @@ class AppStart {
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
-        launch(Intent(launcher).setClassName(app, info.name))
+        launch(Intent(launcher).setClassName(app, info.name).setData(System.getProperty("link")?.let(Uri::parse)))
         settle()
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
