@@ -13,6 +13,7 @@ import com.syvalix.homeseeker.R
 import com.syvalix.housecore.BackendSession
 import com.syvalix.housecore.EttaApplication
 import com.syvalix.housecore.onboarding.invite.InvitationFragment
+import com.syvalix.housecore.onboarding.invite.password.create_password.PasswordCreationFragment
 import com.syvalix.housecore.onboarding.invite.password.existing_password.PasswordExistsFragment
 import com.syvalix.housecore.onboarding.invite.password.reset_password.PasswordResetFragment
 import com.syvalix.housecore.onboarding.invite.password.reset_password_email.PasswordResetEmailFragment
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Onboarding from the app's start, signed out, against the backend stand-in. */
@@ -116,5 +118,41 @@ class OnboardingTest {
         exists.saveButton.performClick()
         assertTrue(BackendSession.next(onboarding).get() is TabSearchActivity)
         assertTrue(BackendSession.next(onboarding).get() is TabPropertiesActivity)
+    }
+
+    /** On a phone's height, where the Account tab shows its Sign Out row. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun anAgentsLinkShowsItsBrandingAndItsNewInviteeCreatesAPasswordThenSignsInWithIt() {
+        val branding = Uri.encode("""{"FullName":"Dana Reyes","CompanyName":"Bluebonnet Homes Realty","DomainName":"bluebonnethomes.example"}""")
+        val link = Uri.parse("https://homeseeker.app.link/agent?gkdid=7C4A91E2-3B5D-4F08-9A6E-2D81B0C5F317&name=Riley" +
+                "&email=riley.nguyen@mail.example&agentbranding=$branding")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+                Intent(Intent.ACTION_VIEW, link, app, SplashActivity::class.java)).setup().get()
+        val onboarding = BackendSession.next(splash).get() as OnboardingActivity
+
+        val invitation = await<InvitationFragment>(onboarding)
+        assertEquals("Riley, Dana Reyes has invited you to search for homes.",
+                invitation.view<TextView>(R.id.text_view_invitation_message).text.toString())
+        assertEquals("Bluebonnet Homes Realty", invitation.view<TextView>(R.id.text_view_domain).text.toString())
+        invitation.view<Button>(R.id.button_accept_invitation).performClick()
+
+        val creation = await<PasswordCreationFragment>(onboarding)
+        creation.view<EditText>(R.id.edit_text_password).setText("prairie9")
+        creation.view<EditText>(R.id.edit_text_confirm_password).setText("prairie9")
+        creation.view<Button>(R.id.button_save_password).performClick()
+        val search = BackendSession.next(BackendSession.next(onboarding).get()).get()
+        assertTrue(search is TabSearchActivity)
+
+        BackendSession.click(search.window.decorView, "Account")
+        val account = BackendSession.next(search).get()
+        BackendSession.click(account.window.decorView, "Sign Out")
+        val signIn = BackendSession.next(BackendSession.next(account).get()).get() as OnboardingActivity
+        val login = await<LoginFragment>(signIn)
+        login.view<EditText>(R.id.edit_text_email).setText("riley.nguyen@mail.example")
+        login.view<EditText>(R.id.edit_text_password).setText("prairie9")
+        login.view<Button>(R.id.button_save_password).performClick()
+        assertTrue(BackendSession.next(BackendSession.next(signIn).get()).get() is TabSearchActivity)
+        assertEquals("riley.nguyen@mail.example", MyAccount.getInstance().email)
     }
 }
