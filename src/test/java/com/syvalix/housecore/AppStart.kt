@@ -3,12 +3,14 @@ package com.syvalix.housecore
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -46,6 +48,8 @@ import java.util.concurrent.TimeUnit
  * `-Dsteps="…"` acts as a user once the first screen settles, steps separated by `;`:
  * `type <view id>=<text>`, `click <view id or shown text>`, `menu <menu item id>`, `back`,
  * `wait <seconds>`. A click on a view that is not enabled does nothing, as on a device.
+ * `-Dlink=<url>` opens the app with that link as the launcher intent's data, as a tap on an agent's
+ * or a team's link does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +80,7 @@ class AppStart {
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
-        launch(Intent(launcher).setClassName(app, info.name))
+        launch(Intent(launcher).setClassName(app, info.name).setData(System.getProperty("link")?.let(Uri::parse)))
         settle()
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
@@ -140,7 +144,9 @@ class AppStart {
         if (shown != printed) print()
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing, unless the activity it was shown over has ended, which takes its window along. */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing &&
+        generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.none { it is Activity && it.isDestroyed } }
 
     private fun describe(): String {
         val activity = top ?: return "(no activity)"
