@@ -142,8 +142,8 @@ class TabMyAgentActivityTest {
         val tab = myAgentTab(signedIn())
         shadowOf(tab).clickMenuItem(R.id.menu_my_agent_messenger)
         val chat = BackendSession.next(tab).get() as MessengerActivity
+        BackendSession.idleUntil { chat.fragment?.messages?.size == 1 }
         val conversation = chat.fragment!!
-        BackendSession.idleUntil { conversation.messages?.size == 1 }
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         conversation.requireView().findViewById<View>(R.id.conversation_attach_button).performClick()

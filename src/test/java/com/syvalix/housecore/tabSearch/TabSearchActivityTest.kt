@@ -195,6 +195,13 @@ class TabSearchActivityTest {
         assertTrue(rows.toString(), rows.all { it.contains("Round Rock, TX") })
         assertEquals(listOf("Round Rock"), texts(search.searchBar.chipGroup))
         assertEquals("acl_city", FilterLocalDataSource().getSavedFilter("active").blockingGet()!!.searchOptionGroups.single().inputName)
+        // The map frames the city's homes: all in view, spread across its width or height.
+        val (map, surface) = googleMap(search)
+        val homes = listOf(LatLng(30.529, -97.672), LatLng(30.573, -97.639), LatLng(30.518, -97.698), LatLng(30.542, -97.642))
+                .map { pixel(map, surface, it) }
+        assertTrue(homes.toString(), homes.all { it.x in -1f..surface.width + 1f && it.y in -1f..surface.height + 1f })
+        assertTrue(homes.toString(), homes.maxOf { it.x } - homes.minOf { it.x } > surface.width * 0.9f ||
+                homes.maxOf { it.y } - homes.minOf { it.y } > surface.height * 0.9f)
     }
 
     @Test
