@@ -186,10 +186,15 @@ public final class BackendSession {
 
     /** Signs in as the seeded account on the onboarding's login screen; the splash it goes on to. */
     public static ActivityController<? extends Activity> signInOnLoginScreen(Activity onboarding) throws Exception {
+        return signInOnLoginScreen(onboarding, EMAIL, PASSWORD);
+    }
+
+    /** Signs in with the email and password on the onboarding's login screen; the splash it goes on to. */
+    public static ActivityController<? extends Activity> signInOnLoginScreen(Activity onboarding, String email, String password) throws Exception {
         View login = ((AppCompatActivity) onboarding).getSupportFragmentManager()
                 .findFragmentByTag(OnboardingActivity.FRAGMENT_LOGIN).requireView();
-        ((EditText) login.findViewById(R.id.edit_text_email)).setText(EMAIL);
-        ((EditText) login.findViewById(R.id.edit_text_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.edit_text_email)).setText(email);
+        ((EditText) login.findViewById(R.id.edit_text_password)).setText(password);
         login.findViewById(R.id.button_save_password).performClick();
         return next(onboarding);
     }

@@ -148,11 +148,8 @@ class OnboardingTest {
         val account = BackendSession.next(search).get()
         BackendSession.click(account.window.decorView, "Sign Out")
         val signIn = BackendSession.next(BackendSession.next(account).get()).get() as OnboardingActivity
-        val login = await<LoginFragment>(signIn)
-        login.view<EditText>(R.id.edit_text_email).setText("riley.nguyen@mail.example")
-        login.view<EditText>(R.id.edit_text_password).setText("prairie9")
-        login.view<Button>(R.id.button_save_password).performClick()
-        assertTrue(BackendSession.next(BackendSession.next(signIn).get()).get() is TabSearchActivity)
+        await<LoginFragment>(signIn)
+        assertTrue(BackendSession.next(BackendSession.signInOnLoginScreen(signIn, "riley.nguyen@mail.example", "prairie9").get()).get() is TabSearchActivity)
         assertEquals("riley.nguyen@mail.example", MyAccount.getInstance().email)
     }
 }
