@@ -107,9 +107,7 @@ class AccountTabTest {
         assertTrue(change is ChangePasswordActivity)
         change.view<EditText>(R.id.password_edittext).setText("goldenrod")
         change.view<Button>(R.id.confirm_button).performClick()
-        BackendSession.idleUntil {
-            ShadowToast.getTextOfLatestToast() == "The password is incorrect. Try again or reset it."
-        }
+        BackendSession.idleUntil { ShadowToast.showedToast("The password is incorrect. Try again or reset it.") }
         assertEquals("Step 1 of 2", change.view<TextView>(R.id.step).text.toString())
 
         change.view<EditText>(R.id.password_edittext).setText(BackendSession.PASSWORD)

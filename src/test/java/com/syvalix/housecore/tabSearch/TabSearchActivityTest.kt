@@ -354,7 +354,7 @@ class TabSearchActivityTest {
         spinner.setSelection(4)
         idleUntil { spinner.selectedItem == "Weekends" }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "Search Saved" }
+        idleUntil { ShadowToast.showedToast("Search Saved") }
 
         val retrofit = BackendSession.retrofit(app, "https://www." + MyAccount.getInstance().domain)
         val saved = BackendSession.filterRepository(retrofit).allSavedSearches.toList().blockingGet().flatten()
