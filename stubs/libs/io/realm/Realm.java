@@ -19,6 +19,7 @@ import android.os.Looper;
 
 import io.realm.exceptions.RealmException;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Realm {
+public class Realm implements Closeable {
     /** The module of every model class; this stand-in keeps all classes in every Realm. */
     private static final Object DEFAULT_MODULE = new Object();
     private static final ThreadLocal<Map<String, Realm>> OPEN = new ThreadLocal<Map<String, Realm>>() {
@@ -116,6 +117,10 @@ public class Realm {
 
     public void commitTransaction() {
         store.commit();
+    }
+
+    public void cancelTransaction() {
+        store.cancel();
     }
 
     public boolean isInTransaction() {

@@ -40,6 +40,8 @@ public class MapView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
+    public void onStart() {}
+
     public void onResume() {}
 
     public void onPause() {}
