@@ -373,14 +373,19 @@ public class CincNetworkingCore {
                     final JSONArray membersJSON = response.optJSONArray("conversationMembers");
                     // executeTransaction blocks until the write commits, so listener.onResponse
                     // can already read the new rows from Realm.
-                    Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-                        @Override
-                        public void execute(Realm realm) {
-                            realm.createOrUpdateObjectFromJson(Conversation.class, conversationJSON);
-                            realm.createOrUpdateObjectFromJson(ConversationMessage.class, messageJSON);
-                            realm.createOrUpdateAllFromJson(ConversationMember.class, membersJSON);
-                        }
-                    });
+                    Realm realmInstance = Realm.getDefaultInstance();
+                    try {
+                        realmInstance.executeTransaction(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                realm.createOrUpdateObjectFromJson(Conversation.class, conversationJSON);
+                                realm.createOrUpdateObjectFromJson(ConversationMessage.class, messageJSON);
+                                realm.createOrUpdateAllFromJson(ConversationMember.class, membersJSON);
+                            }
+                        });
+                    } finally {
+                        realmInstance.close();
+                    }
                     listener.onResponse(response);
                 }
             }, errorListener);
@@ -464,12 +469,16 @@ public class CincNetworkingCore {
 
                         try {
                             Realm realm = Realm.getDefaultInstance();
-                            realm.executeTransaction(new Realm.Transaction() {
-                                @Override
-                                public void execute(Realm realm) {
-                                    realm.createOrUpdateAllFromJson(Conversation.class, data);
-                                }
-                            });
+                            try {
+                                realm.executeTransaction(new Realm.Transaction() {
+                                    @Override
+                                    public void execute(Realm realm) {
+                                        realm.createOrUpdateAllFromJson(Conversation.class, data);
+                                    }
+                                });
+                            } finally {
+                                realm.close();
+                            }
 
                             listener.onResponse(null);
                         } catch (Exception e) {
@@ -1321,6 +1330,7 @@ public class CincNetworkingCore {
                     public void onResponse(Call call, okhttp3.Response response) throws IOException {
                         // Handle success
                         if (!response.isSuccessful()) {
+                            response.close();
                             errorListener.onErrorResponse("Error uploading file", response.message());
                         }
                         else {
