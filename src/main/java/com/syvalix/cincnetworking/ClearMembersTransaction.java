@@ -19,6 +19,6 @@ public class ClearMembersTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
 
-        ConversationMember.allConversationMembers(Realm.getDefaultInstance(), conversationMembersListener.conversationDid).deleteAllFromRealm();
+        ConversationMember.allConversationMembers(realm, conversationMembersListener.conversationDid).deleteAllFromRealm();
     }
 }
