@@ -28,7 +28,12 @@ public class ConversationMembersListener implements Response.Listener<JSONArray>
     public void onResponse(JSONArray response) {
 
         // Remove all stored members of the conversation
-        Realm.getDefaultInstance().executeTransaction(new ClearMembersTransaction(this));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new ClearMembersTransaction(this));
+        } finally {
+            realm.close();
+        }
 
         // The clear has committed, because executeTransaction blocks. The new array is not written
         // to Realm here.
