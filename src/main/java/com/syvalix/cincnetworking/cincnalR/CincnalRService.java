@@ -120,17 +120,17 @@ public class CincnalRService {
                     JsonElement element;
 
                     element = jsonNotification.get("message");
-                    // get returns Java null for an absent key, which throws and drops the rest of
-                    // the message. conversationStorage must be set before messages arrive.
-                    if (!element.isJsonNull() && element.isJsonObject()) {
+                    // get returns Java null for an absent key, and that key is skipped.
+                    // conversationStorage must be set before messages arrive.
+                    if (element != null && !element.isJsonNull() && element.isJsonObject()) {
                         conversationStorage.addConversationMessageFromJson(element.toString());
                     }
                     element = jsonNotification.get("conversation");
-                    if (!element.isJsonNull() && element.isJsonObject()) {
+                    if (element != null && !element.isJsonNull() && element.isJsonObject()) {
                         conversationStorage.addConversationFromJson(element.toString());
                     }
                     element = jsonNotification.get("conversationMembers");
-                    if (!element.isJsonNull() && element.isJsonArray()) {
+                    if (element != null && !element.isJsonNull() && element.isJsonArray()) {
                         conversationStorage.updateConversationMembersFromJson(element.toString());
                     }
                 }
