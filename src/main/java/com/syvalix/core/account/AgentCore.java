@@ -235,13 +235,16 @@ public class AgentCore extends RealmObject implements IMessageRecipient, ITeamMe
      */
     public void update(final JSONObject object) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.createOrUpdateObjectFromJson(AgentCore.class, object);
-            }
-        });
-        realm.close();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.createOrUpdateObjectFromJson(AgentCore.class, object);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     public void realmSet$isContact(boolean isContact) {
