@@ -144,12 +144,14 @@ public class MyAccount {
             Templates.clearTemplates();
             // Conversation data is read from the default Realm, so it is cleared here as well as
             // the provider's Realm.
-            Realm.getDefaultInstance().executeTransaction( r -> {
+            try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction( r -> {
                 r.delete(Conversation.class);
                 r.delete(ConversationMessage.class);
                 r.delete(ConversationMember.class);
                 r.delete(ConversationAttachment.class);
             });
+            }
 
         }
     }
@@ -158,11 +160,13 @@ public class MyAccount {
      * Replaces all stored AgentCore rows with this single agent, flagged as a contact.
      */
     public void parseAssignedAgent(JSONObject agent) {
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.delete(AgentCore.class);
-            AgentCore ac = r.createOrUpdateObjectFromJson(AgentCore.class, agent);
-            ac.realmSet$isContact(true);
-        });
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            defaultRealm.executeTransaction(r -> {
+                r.delete(AgentCore.class);
+                AgentCore ac = r.createOrUpdateObjectFromJson(AgentCore.class, agent);
+                ac.realmSet$isContact(true);
+            });
+        }
     }
 
     public void parseAgentContact(JSONObject json) {
@@ -170,7 +174,8 @@ public class MyAccount {
         if (!json.has("contacts")) {
             return;
         }
-        Realm.getDefaultInstance().executeTransaction(r -> {
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+        defaultRealm.executeTransaction(r -> {
             try {
                 JSONArray contacts = json.getJSONArray("contacts");
                 // Deletion comes after the array is read. If an element is not an object, the
@@ -189,6 +194,7 @@ public class MyAccount {
             }
 
         });
+        }
     }
 
     /**
@@ -316,11 +322,13 @@ public class MyAccount {
 
     public String getRole() {
         // The role comes from the Contributor with this user's MDID, or "" if none is stored.
-        Contributor contributor = Realm.getDefaultInstance().where(Contributor.class).equalTo("mdid", userInfo.realmGet$mdid()).findFirst();
-        if (contributor != null) {
-            return contributor.getRole();
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            Contributor contributor = defaultRealm.where(Contributor.class).equalTo("mdid", userInfo.realmGet$mdid()).findFirst();
+            if (contributor != null) {
+                return contributor.getRole();
+            }
+            return "";
         }
-        return "";
     }
 
     public int getSecurityLevel() {
@@ -374,11 +382,13 @@ public class MyAccount {
      * precedence over userInfo's contributorRole.
      */
     public boolean canAddNotes() {
-        Contributor contributor = Realm.getDefaultInstance().where(Contributor.class).equalTo("mdid", userInfo.realmGet$mdid()).findFirst();
-        if (contributor == null) {
-            return  !(userInfo.realmGet$contributorRole()).equalsIgnoreCase("SearchTeamMember");
+        try (Realm defaultRealm = Realm.getDefaultInstance()) {
+            Contributor contributor = defaultRealm.where(Contributor.class).equalTo("mdid", userInfo.realmGet$mdid()).findFirst();
+            if (contributor == null) {
+                return  !(userInfo.realmGet$contributorRole()).equalsIgnoreCase("SearchTeamMember");
+            }
+            return  !(contributor.getRole()).equalsIgnoreCase("SearchTeamMember");
         }
-        return  !(contributor.getRole()).equalsIgnoreCase("SearchTeamMember");
     }
 
     public boolean canAssign() {
