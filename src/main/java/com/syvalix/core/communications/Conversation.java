@@ -301,18 +301,23 @@ public class Conversation extends RealmObject {
         // on this object.
         setMembers(members);
         JSONArray membersJSON = conversation.optJSONArray("members");
-        for (int i = 0; i < membersJSON.length(); i++) {
+        for (int i = 0; membersJSON != null && i < membersJSON.length(); i++) {
             members.add(new ConversationMember(membersJSON.optJSONObject(i)));
         }
 
         // Insert / Update conversation
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // Copies into Realm, replacing any row with the same conversationDID. This object
-                // itself stays unmanaged.
-                realm.copyToRealmOrUpdate(Conversation.this);
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // Copies into Realm, replacing any row with the same conversationDID. This object
+                    // itself stays unmanaged.
+                    realm.copyToRealmOrUpdate(Conversation.this);
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 }
