@@ -172,7 +172,8 @@ public class ConversationMember extends RealmObject
             StringBuilder initials = new StringBuilder();
 
             for(String word : splits)
-                initials.append(word.charAt(0));
+                if (!word.isEmpty())
+                    initials.append(word.charAt(0));
 
             return initials.toString().trim();
         }
@@ -314,13 +315,21 @@ public class ConversationMember extends RealmObject
         setModifyDT(data.optString("modifyDT"));
 
         // Store the parsed member in the default realm
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // Replaces any stored row with the same conversationMemberDID. Realm stores a
-                // managed copy, and this instance stays unmanaged.
-                realm.copyToRealmOrUpdate(ConversationMember.this);
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try
+        {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // Replaces any stored row with the same conversationMemberDID. Realm stores a
+                    // managed copy, and this instance stays unmanaged.
+                    realm.copyToRealmOrUpdate(ConversationMember.this);
+                }
+            });
+        }
+        finally
+        {
+            defaultRealm.close();
+        }
     }
 }
