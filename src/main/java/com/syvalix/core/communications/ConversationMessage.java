@@ -101,12 +101,16 @@ public class ConversationMessage extends RealmObject
     // than null.
     public RealmList<ConversationAttachment> getAttachments() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<ConversationAttachment> attachments = realm.where(ConversationAttachment.class)
-                .equalTo("conversationMessageDID", this.getConversationMessageDID()).findAll();
+        try {
+            RealmResults<ConversationAttachment> attachments = realm.where(ConversationAttachment.class)
+                    .equalTo("conversationMessageDID", this.getConversationMessageDID()).findAll();
 
-        RealmList<ConversationAttachment> attachmentsList = new RealmList();
-        attachmentsList.addAll(attachments.subList(0, attachments.size()));
-        return attachmentsList;
+            RealmList<ConversationAttachment> attachmentsList = new RealmList();
+            attachmentsList.addAll(realm.copyFromRealm(attachments.subList(0, attachments.size())));
+            return attachmentsList;
+        } finally {
+            realm.close();
+        }
     }
 
     public String getBody()
