@@ -144,6 +144,20 @@ public class Lead implements Serializable, IGsonObject, IMessageRecipient, ITeam
         return sameLead;
     }
 
+    @Override
+    public int hashCode()
+    {
+        int hash = 0;
+        if (this.mdid != null)
+        {
+            for (int i = 0; i < this.mdid.length(); i++)
+            {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(this.mdid.charAt(i)));
+            }
+        }
+        return hash;
+    }
+
     /**
      * "Ann" and "Lee" give "Ann Lee". An empty part still leaves the space, e.g. "Ann ".
      */
