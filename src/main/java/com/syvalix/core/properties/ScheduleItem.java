@@ -134,9 +134,9 @@ public class ScheduleItem extends RealmObject  {
             @Override
             public void perform() {
                 try {
-                    // An empty string is skipped, so its DT stays at its previous value, 0 for a
+                    // A null or empty string is skipped, so its DT stays at its previous value, 0 for a
                     // new item.
-                    if (!scheduleItem.startDate.isEmpty()) {
+                    if (scheduleItem.startDate != null && !scheduleItem.startDate.isEmpty()) {
                         scheduleItem.startDT = CincHelper.parseServerDate(scheduleItem.startDate).getTime();
                     }
                     if (scheduleItem.endDate != null && !scheduleItem.endDate.isEmpty()) {
