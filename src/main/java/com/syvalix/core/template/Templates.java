@@ -33,6 +33,7 @@ public class Templates {
                 }
             });
         } catch (Exception ex) {
+        } finally {
             if (realm != null) {
                 realm.close();
             }
@@ -54,8 +55,13 @@ public class Templates {
      * Returns unmanaged copies, readable after the Realm closes.
      */
     public static List<Template> getTemplates() {
-        RealmResults<Template> templates = Realm.getDefaultInstance().where(Template.class).findAll();
-        return Realm.getDefaultInstance().copyFromRealm(templates);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<Template> templates = realm.where(Template.class).findAll();
+            return realm.copyFromRealm(templates);
+        } finally {
+            realm.close();
+        }
     }
 
     /**
