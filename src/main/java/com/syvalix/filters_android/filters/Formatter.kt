@@ -15,7 +15,7 @@ object Formatter {
 			return price.roundToInt().toString()
 		}
 		val number: Float
-		val abbrev: String
+		var abbrev: String
 		val builder = StringBuilder()
 		if (price >= 1000000000f) {
 			number = price / 1000000000f
@@ -33,6 +33,10 @@ object Formatter {
 		}
 
 		var formatted = String.format(Locale.US, "%.2f", number)
+		if (formatted == "1000.00" && abbrev != "B") {
+			formatted = "1.00"
+			abbrev = if (abbrev == "K") "M" else "B"
+		}
 		// The value is truncated to three characters, not rounded: 1.29M gives 1.2M. A trailing
 		// dot is dropped, so 12.50 gives 12.
 		if (formatted.length > 3) {
