@@ -232,6 +232,12 @@ public class AdvancedFilterFragment extends Fragment implements AdvancedFilterCo
     public void showFilters(List<Filter> filterList) {
         // Replaces the previous list. Filters for which the factory returns null get no view and
         // no divider.
+        if (filterViews != null && !filterViews.isEmpty()) {
+            int start = filtersLayout.indexOfChild(filterViews.get(0).getView());
+            if (start >= 0) {
+                filtersLayout.removeViews(start, filtersLayout.getChildCount() - start);
+            }
+        }
         filterViews = new ArrayList<>(filterList.size());
 
         for (Filter filter : filterList) {
