@@ -169,7 +169,7 @@ public class AdvancedFilterPresenter implements AdvancedFilterContract.Presenter
     @Override
     public void updatePressed() {
         // Writes the saved search, deletes the saved filter whose id is the returned did, then
-        // runs donePressed. On error the id reverts to "editing" and no message is shown.
+        // runs donePressed. On error the id reverts to "editing" and the error message is shown.
         savedFilter.setId(savedFilterId);
         syncFiltersFromView();
         Completable completable = repository.updateUserSearch(savedFilter)
@@ -181,6 +181,7 @@ public class AdvancedFilterPresenter implements AdvancedFilterContract.Presenter
                 this::donePressed,
                         e -> {
                         savedFilter.setId("editing");
+                        view.showMessage(e.getLocalizedMessage());
                         }));
     }
 
@@ -191,7 +192,7 @@ public class AdvancedFilterPresenter implements AdvancedFilterContract.Presenter
             syncFiltersFromView();
             return repository.updateSavedFilter(savedFilter).subscribeOn(Schedulers.io());
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
