@@ -6,6 +6,7 @@ import com.syvalix.filters_android.filters.model.FilterRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -24,6 +25,8 @@ class AutocompletePresenter @Inject constructor(val mView: AutocompleteContract.
      * added later is cancelled at once until subscribe() runs again.
      */
     lateinit var mDisposable: CompositeDisposable
+
+    private var mQueryLookup: Disposable? = null
 
     override fun subscribe() {
         mDisposable = CompositeDisposable()
@@ -87,7 +90,8 @@ class AutocompletePresenter @Inject constructor(val mView: AutocompleteContract.
     }
 
     override fun searchTextChanged(newSearchText: String) {
-        // Earlier lookups are not cancelled. Each result replaces the shown list when it arrives.
+        // Earlier lookups are cancelled, so only the latest result replaces the shown list.
+        mQueryLookup?.let { mDisposable.remove(it) }
         val queryLookup = autocompleteRepository.getMatchingTerms(newSearchText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -99,6 +103,7 @@ class AutocompletePresenter @Inject constructor(val mView: AutocompleteContract.
                 mView.showError(error.message ?: error.localizedMessage)
             })
 
+        mQueryLookup = queryLookup
         mDisposable.add(queryLookup)
     }
 
