@@ -465,6 +465,7 @@ public class BasicFiltersFragment extends Fragment implements BasicFiltersContra
             builder1 = new AlertDialog.Builder(getActivity())
                     .setView(view);
             final AlertDialog dialog = builder1.create();
+            dialog.setOnCancelListener(dialogInterface -> setLoading(false));
 
             // Cancelling also hides the loading indicator, since no save follows.
             cancelButton.setOnClickListener(view1 -> {
