@@ -203,10 +203,10 @@ public class BasicFiltersPresenter implements BasicFiltersContract.Presenter {
 
   @Override
   public void savePressed() {
-    mergeFilters();
     if (savedFilter == null) {
       return;
     }
+    mergeFilters();
     view.showSaveSearchDialog(savedFilter);
   }
 
@@ -312,7 +312,7 @@ public class BasicFiltersPresenter implements BasicFiltersContract.Presenter {
     return Completable.defer(() -> {
       mergeFilters();
       return repository.updateSavedFilter(this.savedFilter).subscribeOn(Schedulers.io());
-    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }).observeOn(AndroidSchedulers.mainThread());
   }
 
   public final void showBasicFilters(List<Filter> filters) {
