@@ -108,6 +108,7 @@ public class MultiSelectFragment extends Fragment implements MultiSelectContract
     @Override
     public void showOptions(List<InputOption> inputOptions) {
         this.optionViews = new ArrayList<>(inputOptions.size());
+        optionsContainer.removeAllViews();
 
         for (InputOption inputOption : inputOptions) {
             OptionView optionView = FilterViewFactory.createOptionView(getActivity(), getLayoutInflater(),
