@@ -90,11 +90,13 @@ constructor(private val view: SavedSearchContract.View,
         mDisposable.add(observable.subscribe(
                 {
                     view.hideLoadingDialog()
-                    // ss must still be in searches by equality; an index of -1 makes removeAt
-                    // throw.
+                    // ss is looked up in searches by equality; an index of -1 means it is
+                    // already gone and nothing is removed.
                     val indexOf = searches.indexOf(ss)
-                    searches.removeAt(indexOf)
-                    view.removeSearchAt(indexOf)
+                    if (indexOf >= 0) {
+                        searches.removeAt(indexOf)
+                        view.removeSearchAt(indexOf)
+                    }
                 },
                 {
                     view.hideLoadingDialog()
