@@ -84,6 +84,12 @@ public class SingleSelectFragment extends Fragment implements SingleSelectContra
   }
 
   @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("argFilterOption", filterOption);
+  }
+
+  @Override
   public void onPause() {
     super.onPause();
     // Disposes pending loads and saves so their callbacks do not reach a paused view.
@@ -116,7 +122,7 @@ public class SingleSelectFragment extends Fragment implements SingleSelectContra
     // A new adapter is set so that every row rebinds against the new selectedName.
     sortingList.setAdapter(new SelectionAdapter());
 
-    if (getActivity() != null) {
+    if (getActivity() != null && sortingList.getItemDecorationCount() == 0) {
       RecyclerView.ItemDecoration dividerItemDecoration = new ItemDecorator(getActivity(), 16);
       sortingList.addItemDecoration(dividerItemDecoration);
     }
