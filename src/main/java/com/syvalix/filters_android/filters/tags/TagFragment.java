@@ -105,10 +105,13 @@ public class TagFragment extends Fragment implements TagContract.View {
 
   @Override
   public void resetTags() {
-    // Only unchecks views currently in the layout. Every child must be a TitleCheckboxVG, or the
-    // cast throws.
-    for (int i = 0; i < tagLayout.getChildCount(); i++) {
-      TitleCheckboxVG tagView = (TitleCheckboxVG) tagLayout.getChildAt(i);
+    // Unchecks every tag view, including those hidden by the search. Every view must be a
+    // TitleCheckboxVG, or the cast throws.
+    if (tagViews == null) {
+      return;
+    }
+    for (TagView tag : tagViews) {
+      TitleCheckboxVG tagView = (TitleCheckboxVG) tag.getView();
       tagView.setChecked(false);
     }
   }
