@@ -81,6 +81,10 @@ public class TagPresenter implements TagContract.Presenter {
 
   @Override
   public void getSearchedTags(String search) {
+    if (this.savedFilter != null) {
+      view.showTags(new ArrayList<>(view.getTags()), search);
+      return;
+    }
     disposables.add(
         repository
             .getEditingFilter("editing", false)
