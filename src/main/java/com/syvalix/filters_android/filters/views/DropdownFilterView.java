@@ -46,9 +46,15 @@ public class DropdownFilterView implements FilterView {
 
         spinner.setEntries(labels, R.layout.filters_filter_single_spinner);
 
-        // A null value leaves the spinner on its default selection.
+        // The stored value is matched ignoring case, as in getFilter. A null value, or one that
+        // matches no option, leaves the spinner on its default selection.
         if(filter.getValue() != null){
-            spinner.setSelection(optionValues.indexOf(filter.getValue()));
+            for(int i = 0; i < optionValues.size(); i++){
+                if(optionValues.get(i).equalsIgnoreCase(filter.getValue())){
+                    spinner.setSelection(i);
+                    break;
+                }
+            }
         }
     }
 
