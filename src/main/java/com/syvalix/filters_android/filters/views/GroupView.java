@@ -43,12 +43,15 @@ public class GroupView {
             selectedValues.addAll(group.getValues());
         }
         groupList.setLayoutManager(new LinearLayoutManager(rootView.getContext(), RecyclerView.VERTICAL, false));
-        List<String> selectedEntries;
-        // Without a selected group, nothing starts out checked.
+        // Rows are bound from the list the listener keeps, so a recycled row shows the current
+        // choice. Values of the selected group start out in it; without one, nothing is checked.
+        List<String> selectedEntries = deleteMode ? toDeleteEntries : selectedValues;
         if (selectedGroup != null) {
-            selectedEntries = selectedGroup.getValues();
-        } else {
-            selectedEntries = new ArrayList<String>();
+            for (String value : group.getValues()) {
+                if (selectedGroup.getValues().contains(value) && !selectedEntries.contains(value)) {
+                    selectedEntries.add(value);
+                }
+            }
         }
 
         CompoundButton.OnCheckedChangeListener checkedChangedListener =
@@ -111,10 +114,8 @@ public class GroupView {
 
         @Override
         public void onBindViewHolder(@NotNull CheckBoxViewHolder viewHolder, int position) {
-            if (selectedEntries.contains(entries.get(position))) {
-                viewHolder.checkBox.setChecked(true);
-            }
             viewHolder.checkBox.setText(entries.get(position));
+            viewHolder.checkBox.setChecked(selectedEntries.contains(entries.get(position)));
         }
 
         @NotNull
