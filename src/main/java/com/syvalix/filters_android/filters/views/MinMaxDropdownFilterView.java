@@ -156,6 +156,9 @@ public class MinMaxDropdownFilterView implements FilterView {
             if(option.getValue().equalsIgnoreCase(filter.getMaxValue())){
                 option.setSelected(true);
             }
+            else{
+                option.setSelected(false);
+            }
         }
         return filter;
     }
