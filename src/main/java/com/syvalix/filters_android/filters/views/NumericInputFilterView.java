@@ -120,7 +120,7 @@ public class NumericInputFilterView extends InputFilterView {
       case Year:
         // Keep at most four digits
         if (s.toString().length() > 4) {
-          dollarAmount = s.toString().substring(s.length() - 5, s.length() - 1);
+          dollarAmount = s.toString().substring(0, 4);
         } else {
           dollarAmount = s.toString();
         }
