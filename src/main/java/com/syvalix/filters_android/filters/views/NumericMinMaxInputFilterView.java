@@ -176,7 +176,7 @@ public class NumericMinMaxInputFilterView extends MinMaxInputFilterView {
           // split drops trailing empty strings. So "12." gives one part and is kept so typing can
           // continue, while "1.5." gives two parts and becomes "1.5".
           String[] noDecimal = str.split("\\.");
-          if (noDecimal.length > 1) {
+          if (noDecimal.length > 1 || str.indexOf('.') < str.length() - 1) {
             dollarAmount = str.substring(0, str.length() - 1);
           } else {
             dollarAmount = str;
@@ -188,7 +188,7 @@ public class NumericMinMaxInputFilterView extends MinMaxInputFilterView {
       case Year:
         // Keep at most four digits
         if (s.toString().length() > 4) {
-          dollarAmount = s.toString().substring(s.length() - 5, s.length() - 1);
+          dollarAmount = s.toString().substring(0, 4);
         } else {
           dollarAmount = s.toString();
         }
