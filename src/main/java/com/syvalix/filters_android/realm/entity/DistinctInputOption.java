@@ -56,12 +56,12 @@ public class DistinctInputOption extends RealmObject implements InputOption,
     }
 
     /**
-     * Unboxes the stored Boolean, so an option whose "selected" was never set throws
-     * NullPointerException here.
+     * Reads the stored Boolean, so an option whose "selected" was never set reads as
+     * false here.
      */
     @Override
     public boolean getSelected() {
-        return realmGet$selected();
+        return Boolean.TRUE.equals(realmGet$selected());
     }
 
     @NotNull
