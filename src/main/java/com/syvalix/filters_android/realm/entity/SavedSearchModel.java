@@ -388,6 +388,7 @@ public class SavedSearchModel extends RealmObject implements SavedSearch, RealmM
     @NotNull
     public AbstractList<String> getIaNotificationType() {
         // Returns a copy, so changes made by the caller never reach the Realm list.
+        if(miaNotificationType==null) return new ArrayList<>();
         return new ArrayList<>(miaNotificationType);
     }
 
