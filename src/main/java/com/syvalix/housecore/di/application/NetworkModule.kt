@@ -62,15 +62,7 @@ object NetworkModule {
                 if (message != null) {
                     InstrumentInjector.log_d("NetworkModule", message)
                 }
-                // On SSL / handshake failures retry the request over plain http
-                if (message != null && (message.contains("SSL") || message.contains("Handshake") || e::class.java.toString().contains("SSL"))) {
-                    val newRequest = req.newBuilder()
-                    newRequest.url(req.url().toString().replace("https", "http"))
-                    val response = chain.proceed(newRequest.build())
-                    return response
-                }
-
-                return chain.proceed(req)
+                throw e
             }
 
         } }
@@ -103,7 +95,7 @@ object NetworkModule {
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         return builder.cache(cache)
                 .addInterceptor(interceptor)
                 .addInterceptor(chuckInterceptor)
