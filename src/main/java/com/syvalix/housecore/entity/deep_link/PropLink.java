@@ -27,6 +27,7 @@ public class PropLink extends RealmObject implements IAppLink,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+        realmSet$pdid(jsonLink.optString("pdid", null));
     }
     //endregion Constructors
 
