@@ -46,7 +46,12 @@ class ScheduledShowing
                     }
                 }
             }
-            val prefix: String = java.lang.String.format("%.2f", price)
+            var prefix: String = java.lang.String.format("%.2f", price)
+            // A K or M value that rounds up to 1000 moves to the next unit, so 999,997 shows as "1.0M".
+            if (prefix.length > 6 && stringSuffix != "B") {
+                prefix = java.lang.String.format("%.2f", price / THOUSAND)
+                stringSuffix = if (stringSuffix == "K") "M" else "B"
+            }
             // Characters past the third are cut off, not rounded. For example, 1.58 becomes "1.5".
             var prefixFormatted = if (prefix.length > 3) prefix.substring(0, 3) else prefix
             // Drop a trailing decimal point from the shortened value
