@@ -78,7 +78,7 @@ class MapBoundsEntity {
      * Get the center using the min/max lat lng data from the API
      */
     fun centerOfBounds(): LatLng {
-        val defaultLatLng = LatLng(39.828300, 98.579500)
+        val defaultLatLng = LatLng(39.828300, -98.579500)
         // Any bound exactly 0.0 is treated as missing, so the fixed fallback is returned.
         if (maxLat != 0.0 && maxLng != 0.0 && minLat != 0.0 && minLng != 0.0) {
             // Midpoint of the extremes, e.g. lat 30..40 and lng -90..-80 give (35, -85).
