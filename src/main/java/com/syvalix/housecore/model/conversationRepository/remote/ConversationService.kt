@@ -35,7 +35,6 @@ interface ConversationService {
     @GET("/api/conversation/withmembers")
     fun getConversationsWithMembers(@Query("membersMdids") mdidList: String): Maybe<GetConversationsWithMembersResponse>
 
-    @FormUrlEncoded
     @POST("/api/conversationmessage/add")
     fun addConversationMessage(@Body newMessageRequest: SendMessageRequest): Completable
 
