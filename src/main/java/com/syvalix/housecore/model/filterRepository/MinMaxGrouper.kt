@@ -19,8 +19,7 @@ internal class MinMaxGrouper private constructor() : io.reactivex.functions.Func
         val maxes = mutableListOf<Filter>()
         var index = -1
         var filterMsl: Filter? = null
-        // The i-th min is paired with the i-th max, so mins and maxes must appear in the same
-        // order.
+        // Each min is later paired with the max of the same name, e.g. "minprice" with "maxprice".
         filters.forEachIndexed { idx, temp ->
             if(temp.inputName.toLowerCase().startsWith("min")) {
                 mins.add(temp)
@@ -51,11 +50,10 @@ internal class MinMaxGrouper private constructor() : io.reactivex.functions.Func
             filters.add(0,filterMsl!!)
         }
 
-        // Each min needs a max at the same index, or maxes[temp] throws. Surplus maxes stay
-        // ungrouped.
-        for (temp in 0 until mins.size){
-            val min = mins[temp]
-            val max = maxes[temp]
+        // A min or max without a partner of the same name stays ungrouped.
+        for (min in mins){
+            val name = if (min.inputName.toLowerCase().startsWith("min")) min.inputName.substring(3) else min.inputName
+            val max = maxes.firstOrNull { it.inputName.substring(3).equals(name, true) } ?: continue
             val newFilter = FilterModel()
             newFilter.minDisplayName = min.displayName
             newFilter.maxDisplayName = max.displayName
