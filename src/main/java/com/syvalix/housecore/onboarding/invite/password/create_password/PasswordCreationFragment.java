@@ -118,6 +118,7 @@ public class PasswordCreationFragment extends Fragment implements PasswordCreati
       inviteeName = getArguments().getString("ARG_INVITEE_NAME", "");
       inviteeEmail = getArguments().getString("ARG_INVITEE_EMAIL", "");
       agentImageUrl = getArguments().getString("ARG_AGENT_IMAGE_URL", "");
+      inviteDid = getArguments().getString("ARG_INVITE_DID", "");
       presenter.setInviteType(getArguments().getInt("ARG_INVITE_TYPE", INVITE_TYPE_AGENT));
     }
 
