@@ -197,17 +197,17 @@ public class PropertyRealmManager {
     public final void executeTransactionAsync(Realm.Transaction transactionModel, @Nullable Realm.Transaction.OnSuccess onSuccess, @Nullable Realm.Transaction.OnError onError) {
         Realm realm = getRealm();
 
-        // Only the callbacks the caller supplied are registered; null ones are never invoked.
+        // The caller's null callbacks are never invoked; the Realm is closed on either outcome.
         if (onSuccess == null && onError == null) {
-            realm.executeTransactionAsync(transactionModel);
+            realm.executeTransactionAsync(transactionModel, () -> realm.close(), error -> realm.close());
         } else if (onError == null) {
             // The Realm is closed before control passes to the caller's callback.
             realm.executeTransactionAsync(transactionModel, () -> {
                 realm.close();
                 onSuccess.onSuccess();
-            });
+            }, error -> realm.close());
         } else if (onSuccess == null) {
-            realm.executeTransactionAsync(transactionModel, error -> {
+            realm.executeTransactionAsync(transactionModel, () -> realm.close(), error -> {
                 realm.close();
                 onError.onError(error);
             });
@@ -253,6 +253,7 @@ public class PropertyRealmManager {
         RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", 1).findAll();
         // Copied into plain objects so the list does not depend on the Realm staying open.
         List<PropertyModel> positive = realm.copyFromRealm(realmResults);
+        realm.close();
         return positive;
     }
 
@@ -282,6 +283,7 @@ public class PropertyRealmManager {
 
         RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", 2).findAll();
         List<PropertyModel> dislikes = realm.copyFromRealm(realmResults);
+        realm.close();
         return dislikes;
     }
 
