@@ -57,6 +57,7 @@ abstract class EttaDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): EttaDatabase {
             return instance ?: synchronized(this) {
+                EttaDatabase.instance?.let { return it }
                 val instance = Room.databaseBuilder(
                         context.applicationContext,
                         EttaDatabase::class.java,
