@@ -49,6 +49,7 @@ abstract class PropertyDAO {
         _insertMortgageRatesForProperty(mortgageRates, property)
         _insertSchedulesForProperty(schedule, property)
         _insertOpenHouses(openHouses)
+        _insertNotes(notes)
         _insertConcordancesForProperty(concordances, property)
         agent?.let {
             _insertAgentForProperty(agent, property)
