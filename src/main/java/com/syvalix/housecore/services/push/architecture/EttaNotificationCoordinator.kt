@@ -139,9 +139,9 @@ class EttaNotificationCoordinator(context: Context,
                 .setContentTitle(channelTitle)
                 .setContentText(model.title)
                 .setAutoCancel(true)
-                .setGroup(MyAccount.getInstance().domain)
+                .setGroup(model.group)
                 .setDeleteIntent(createDismissIntent(model))
-                .setContentIntent(createPropertyDetailIntent(model.did, model.id))
+                .setContentIntent(tabPropertiesIntent)
 
         if (playSound) {
             // Android reads the pattern as alternating off and on times in milliseconds: wait 500,
@@ -169,7 +169,7 @@ class EttaNotificationCoordinator(context: Context,
      */
     private fun showGroupSummaryNotification(group: String) {
 
-        val propCount = recommendationRepository.getNotificationCountForGroup(MyAccount.getInstance().domain)
+        val propCount = recommendationRepository.getNotificationCountForGroup(group)
         val propCountString: String
 
         // Caps the displayed count, so 150 shows as "99+" and 42 shows as "42".
