@@ -107,18 +107,25 @@ public class CincNetworking extends CincNetworkingCore {
                         JSONArray domainArray = response.getJSONArray("domains");
 
                         Realm rm = Realm.getDefaultInstance();
-                        rm.beginTransaction();
-                        rm.delete(CincDomain.class);
-                        List<CincDomain> domains = new ArrayList<>();
-                        for (int i = 0; i < domainArray.length(); ++i) {
-                            String domName = domainArray.getString(i);
+                        try {
+                            rm.beginTransaction();
+                            rm.delete(CincDomain.class);
+                            List<CincDomain> domains = new ArrayList<>();
+                            for (int i = 0; i < domainArray.length(); ++i) {
+                                String domName = domainArray.getString(i);
 
-                            domains.add(new CincDomain(domName));
+                                domains.add(new CincDomain(domName));
+                            }
+                            // copyToRealmOrUpdate needs CincDomain to have a primary key. Rows whose
+                            // key already exists are updated instead of duplicated.
+                            rm.copyToRealmOrUpdate(domains);
+                            rm.commitTransaction();
+                        } finally {
+                            if (rm.isInTransaction()) {
+                                rm.cancelTransaction();
+                            }
+                            rm.close();
                         }
-                        // copyToRealmOrUpdate needs CincDomain to have a primary key. Rows whose
-                        // key already exists are updated instead of duplicated.
-                        rm.copyToRealmOrUpdate(domains);
-                        rm.commitTransaction();
                     }
 
                     // An empty string tells the caller the login succeeded.
@@ -145,7 +152,7 @@ public class CincNetworking extends CincNetworkingCore {
      */
     public void pushDeregistration(String token, final Context con, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
-        String url = getHousesUrl() + "account/deviceInfo/" + token;
+        String url = getHousesUrl() + "/account/deviceInfo/" + token;
 
         HashMap<String, String> params = new HashMap<>();
 
