@@ -11,6 +11,7 @@ import android.widget.Toast
 import com.syvalix.homeseeker.R
 import java.io.IOException
 import java.nio.charset.Charset
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
@@ -64,8 +65,8 @@ object EttaHelper {
         // suffix.
         if (formattedPrice.length > 3) {
             formattedPrice = formattedPrice.substring(0, 3)
-            // Drops a trailing point, so 45000 becomes "45K" rather than "45.K".
-            if (formattedPrice[2] == '.') {
+            // Drops a trailing decimal separator, so 45000 becomes "45K" rather than "45.K".
+            if (formattedPrice[2] == DecimalFormatSymbols.getInstance(Locale.getDefault()).decimalSeparator) {
                 formattedPrice = formattedPrice.substring(0, 2)
             }
         }
