@@ -29,8 +29,8 @@ class GlideImageLoader : ImageLoader {
                 .placeholder(placeholderResource)
         val secureURL = CincHelper.getSecureURL(url)
         Glide.with(context)
-                .applyDefaultRequestOptions(options)
                 .load(secureURL)
+                .apply(options)
                 .listener(object : RequestListener<Drawable> {
                     // Returning false leaves the event unhandled, so Glide still updates the
                     // target itself.
