@@ -199,6 +199,7 @@ class SplashActivity : AppCompatActivity(), SplashContract.View {
 
     override fun showError(error: String?, showToast: Boolean) {
         Log.e("EttaSplash", error)
+        if (!showToast) return
         if (error == null) {
             CincHelper.showToast(getString(R.string.splash_generic_error), this, true)
         } else {
