@@ -239,7 +239,7 @@ class SplashPresenter(val view: SplashContract.View,
                     if (uie.userInfo.domainName.equals(defaultDomain, ignoreCase = true) ||
                             MyAccount.getInstance().domain.equals(defaultDomain, ignoreCase = true)) {
                         val actualMember = uie.userInfo.members.find { member -> !member.domainName.equals(defaultDomain, ignoreCase = true) }
-                        return@map actualMember
+                        return@map actualMember ?: uie
                     } else {
                         view.updateApplicationDomain()
                         return@map uie
