@@ -138,6 +138,7 @@ class AccountOptionsFragment : MVPView<AccountOptionsContract.Presenter>(),
     fun showLoadingDialog(message: String) {
         // Nothing is shown while the fragment is detached and context is null.
         context?.let {
+            loadingDialog?.dismiss()
             loadingDialog = CincLoadingDialog.getLoadingDialog(it, message)
             loadingDialog?.show()
         }
