@@ -27,6 +27,8 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
 
     override var mDisposable = CompositeDisposable()
 
+    private var currentDomain: String? = null
+
     private fun fetchAccountOptions(){
         val optionsDataSource = optionsRepository.getAccountOptions()
         val domainDataSource = accountRepository.getMember().map { it.domainName }
@@ -36,6 +38,7 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    currentDomain = it.currentDomain
                     view.loadAccountOptions(it.accountOptions, it.currentDomain)
                 }, {
                     it.printStackTrace()
@@ -82,13 +85,15 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
     }
 
     override fun domainSelected(domain : String) {
-        // The domain is stored and applied before silentLogin runs, so it stays switched even when
-        // the login errors.
+        // The domain is stored and applied before silentLogin runs, and is restored to the previous
+        // domain when the login errors.
+        val previousDomain = currentDomain
         accountRepository.updateDomain(domain)
 
         view.updateApplicationDomain()
 
         val disposable = accountRepository.silentLogin(domain)
+            .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showDomainSwitchDialog() }
@@ -115,6 +120,10 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
                     view.hideLoadingDialog()
                     navigator.goToSplash()
                 },{ error ->
+                    if (previousDomain != null) {
+                        accountRepository.updateDomain(previousDomain)
+                        view.updateApplicationDomain()
+                    }
                     view.hideLoadingDialog()
                     error.printStackTrace()
                 })
