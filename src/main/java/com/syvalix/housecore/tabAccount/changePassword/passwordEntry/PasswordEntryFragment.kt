@@ -191,6 +191,8 @@ class PasswordEntryFragment : MVPView<PasswordEntryContract.Presenter>(), Passwo
     }
 
     override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
     }
 
