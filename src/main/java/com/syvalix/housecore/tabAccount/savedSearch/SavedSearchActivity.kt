@@ -35,7 +35,7 @@ class SavedSearchActivity : AppCompatActivity(), HasSupportFragmentInjector {
         FS.addClass(findViewById(R.id.root_layout), "fs-unmask")
         // After recreation the fragment manager restores this fragment on its own. Adding it again
         // would place a duplicate in the container.
-        if (supportFragmentManager.findFragmentByTag(TAG_SAVED_SEARCH) == null) {
+        if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.fragment_container,
