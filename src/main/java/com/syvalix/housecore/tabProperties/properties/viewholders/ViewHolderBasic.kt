@@ -27,9 +27,10 @@ class ViewHolderBasic(itemView: View) : BaseViewHolder<PropertyBase2>(itemView) 
 
         // A NullPointerException while reading media is logged instead of thrown, so the text and
         // click handling are still set.
+        image.setImageDrawable(null)
         try {
             // Only media of type "Photo" count, and the first one is loaded; with none, the image
-            // view is left untouched.
+            // view stays cleared.
             val photos: List<MediaItem> = item.media.filter {
                 it.mediaType == "Photo"
             }
