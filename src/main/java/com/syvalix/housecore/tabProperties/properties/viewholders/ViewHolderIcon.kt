@@ -40,7 +40,8 @@ class ViewHolderIcon(itemView: View) : BaseViewHolder<PropertyBase2>(itemView) {
         // continues to the click handler.
         try {
             // Only media of type "Photo" count; the first is loaded, and with none the image view
-            // is left as it was.
+            // is cleared.
+            image.setImageDrawable(null)
             val photos: List<MediaItem> = item.media.filter {
                 it.mediaType == "Photo"
             }
