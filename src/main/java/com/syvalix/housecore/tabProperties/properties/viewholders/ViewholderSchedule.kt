@@ -29,7 +29,8 @@ class ViewholderSchedule(itemView: View) : BaseViewHolder<ScheduledShowing>(item
         baths.text = "${item.baths} ba"
 
         try {
-            // A null image URL skips loading, so the image view keeps whatever it showed before.
+            // A null image URL skips loading and clears whatever the image view showed before.
+            if (item.imageUrl == null) image.setImageDrawable(null)
             item.imageUrl?.let {
                 imageLoader.loadImage(itemView.context, it, image)
             }
