@@ -70,6 +70,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -128,6 +129,8 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
     lateinit var searchBarSubject: PublishSubject<String>
 
     lateinit var coordinator: CoordinatorLayout
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -700,6 +703,11 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * The key says orientation, but the value is the canSplitScreen resource flag.
      */
@@ -751,14 +759,14 @@ class PropertySearchFragment : MVPView<PropertySearchContract.Presenter>(), Prop
             val gson = Gson()
             // The updates load on the io scheduler and the result is handled on the main thread;
             // the modal opens only for a non-empty list.
-            VersionUpdatesRepository(it, gson).getUpdates()
+            disposables.add(VersionUpdatesRepository(it, gson).getUpdates()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<List<String>> {
                         if (!it.isEmpty()) {
                             UpdateModalFragment().show(childFragmentManager, "updateModal")
                         }
-                    })
+                    }, Consumer<Throwable> { }))
         }
 
 
