@@ -71,6 +71,7 @@ class SearchResultsView @JvmOverloads constructor(
     fun updateAddressResults(addressResults: List<AutocompletePropertyResult>) {
         // Drops any earlier header and address rows before inserting the new ones.
         clearAddressResults()
+        if (addressResults.isEmpty()) return
         items.addAll(0, addressResults)
         addressResultCount = addressResults.size
         // Results go in first, then the header above them at row 0.
@@ -90,6 +91,7 @@ class SearchResultsView @JvmOverloads constructor(
             adapter.notifyItemRemoved(0)
             items.removeAll { it is AutocompletePropertyResult }
             adapter.notifyItemRangeRemoved(0, addressResultCount)
+            if (items.isNotEmpty()) adapter.notifyItemChanged(0)
             addressResultCount = 0
         }
     }
