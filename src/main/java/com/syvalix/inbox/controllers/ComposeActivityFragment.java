@@ -85,6 +85,7 @@ public class ComposeActivityFragment extends Fragment implements TokenCompleteTe
     private String pdid = "";
     private ArrayList<IMessageRecipient> recipients = new ArrayList<>();
     private boolean leadsLoaded;
+    private boolean leadSearchActive = false;
     private PropertyAttachmentManager propertyAttachmentManager;
     private InboxListFragment.Mode messageMode = InboxListFragment.Mode.Agent;
 
@@ -263,7 +264,7 @@ public class ComposeActivityFragment extends Fragment implements TokenCompleteTe
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        outState.putString("emailtype", "text");
+        outState.putString("emailtype", messageType);
     }
 
     @Override
@@ -272,6 +273,10 @@ public class ComposeActivityFragment extends Fragment implements TokenCompleteTe
         // A fresh container is needed on every start because onStop disposes the old one, and a
         // disposed CompositeDisposable immediately disposes anything added to it later.
         disposables = new CompositeDisposable();
+
+        if (leadSearchActive) {
+            subscribeLeadSearch();
+        }
 
         // The selection is set before the listener is attached, so this call does not load a
         // template itself.
@@ -677,6 +682,16 @@ public class ComposeActivityFragment extends Fragment implements TokenCompleteTe
 
         toCompletionView.addTextChangedListener(new PreviousTextWatcher(toCompletionView));
 
+        // The first setup subscribes the search stream now if the fragment is started; once set
+        // up, onStart subscribes it on every start.
+        if (!leadSearchActive && disposables != null && !disposables.isDisposed()) {
+            subscribeLeadSearch();
+        }
+
+        leadSearchActive = true;
+    }
+
+    private void subscribeLeadSearch() {
         // The progress bar is shown on the main thread, the blocking search runs on the io
         // scheduler, and the results go back to the main thread to update the adapter. The order
         // of observeOn calls is what keeps view access off the io thread. In RxJava 2 the map step
@@ -696,7 +711,6 @@ public class ComposeActivityFragment extends Fragment implements TokenCompleteTe
                         leadAdapter.notifyDataSetChanged();
                     })
                     .subscribe());
-
     }
 
     /**
