@@ -244,10 +244,9 @@ public class ConversationFragment extends RealmFragment{
                 if (isAdded()) {
                     TypedArray a = getActivity().getTheme().obtainStyledAttributes(R.style.ConversationTheme,
                             new int[] {R.attr.outgoingMessageBackground});
-                    holder.content.setBackground(ContextCompat.getDrawable(getActivity(), a.getResourceId(0, 0)));
+                    holder.content.setBackground(ContextCompat.getDrawable(getActivity(), a.getResourceId(0, R.drawable.chat_message_outgoing_background)));
                     a.recycle();
 
-                    holder.content.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.chat_message_outgoing_background));
                     holder.body.setTextColor(ContextCompat.getColor(getActivity(), R.color.cinc_black));
                     holder.time.setTextColor(ContextCompat.getColor(getActivity(), R.color.cinc_grey));
                 }
@@ -381,6 +380,7 @@ public class ConversationFragment extends RealmFragment{
             final ConversationAttachment attachment = attachments.get(position);
             // The rendered view is added only for property attachments and only when a handler is
             // set. Otherwise the content frame stays empty.
+            holder.content.removeAllViews();
             if(attachmentHandler != null && attachment.getType().equalsIgnoreCase("property")) {
                 View rendered = attachmentHandler.getAttachmentView(holder.content, attachment.getValue());
                 holder.content.addView(rendered);
@@ -485,6 +485,7 @@ public class ConversationFragment extends RealmFragment{
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             result = cursor.getString(column_index);
+            cursor.close();
         }
         return result;
     }
@@ -514,7 +515,7 @@ public class ConversationFragment extends RealmFragment{
         addMessage.setAttachments(attachmentsList);
         addMessage.getAttachments().addAll(pendingAttachments);
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealm(addMessage);
@@ -528,13 +529,23 @@ public class ConversationFragment extends RealmFragment{
 
         final String mdid = MyAccount.getInstance().getMDID();
         final String userDID = MyAccount.getInstance().getUserDID();
-        // A failure is only logged, so the local copy stays in the list under its temporary ID.
+        // On failure the local copy is removed and the user is told the message was not sent.
         CincNetworkingCore.getInstance().addConversationMessage(conversationDID, mdid, userDID, text, pendingAttachments, getActivity(), new SendMessageListener(localMessageID), new CincNetworkingCore.CincErrorListener() {
             @Override
             public void onErrorResponse(String responseCode, String errorMessage) {
                 InstrumentInjector.log_i("ConversationFragment", "addConversationMessage - ***FAILURE*** - " + responseCode + " " + errorMessage);
+                pendingMessages.remove(localMessageID);
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        realm.where(ConversationMessage.class).equalTo("conversationMessageDID", localMessageID).findAll().deleteAllFromRealm();
+                    }
+                });
+                Snackbar.make(swipeRefresh, "Message could not be sent.", Snackbar.LENGTH_LONG).show();
             }
         });
+        pendingAttachments = new ArrayList<ConversationAttachment>();
+        pendingAttachmentAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -687,7 +698,7 @@ public class ConversationFragment extends RealmFragment{
             if(resultCode == Activity.RESULT_OK) {
                 // Without a "pdids" array, nothing is staged and the preview stays as it was.
                 String[] propIDs = data.getStringArrayExtra("pdids");
-                if (propIDs == null || propIDs.length < 0) {
+                if (propIDs == null || propIDs.length == 0) {
                     return;
                 }
                 // New IDs are appended to any attachments already pending.
@@ -803,7 +814,7 @@ public class ConversationFragment extends RealmFragment{
             public void onRefresh() {
                 // A pull while loading is ignored.
                 if(!loading) {
-                    swipeRefresh.setRefreshing(false);
+                    setLoading(true);
                     loadMessages(true);
                 }
             }
