@@ -116,6 +116,8 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<ConversationL
             else
                 itemHolder.chatItemDate.setText(CincHelper.formatDate(lastMessageDate, false));
         }
+        else
+            itemHolder.chatItemDate.setText("");
 
         if(item.isRead()) {
             itemHolder.chatItemDate.setTextColor(ContextCompat.getColor(activity, R.color.cinc_grey));
@@ -144,7 +146,7 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<ConversationL
         float smallTextSize = activity.getResources().getDimension(R.dimen.conversation_item_text_small_size);
 
         itemHolder.chatItem1.setLayoutParams(new LinearLayout.LayoutParams(smallImageSize, smallImageSize));
-        itemHolder.chatItemText1.setTextSize(smallTextSize);
+        itemHolder.chatItemText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize);
 
         // INVISIBLE keeps a slot's space and GONE removes it. With 0 members all slots keep their
         // space. With 1, only slot 1 shows, at the large size. With 2, slots 1 and 4 show. With 3,
@@ -171,7 +173,7 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<ConversationL
                 float largeTextSize = activity.getResources().getDimension(R.dimen.conversation_item_text_large_size);
 
                 itemHolder.chatItem1.setLayoutParams(new LinearLayout.LayoutParams(largeImageSize, largeImageSize));
-                itemHolder.chatItemText1.setTextSize(largeTextSize);
+                itemHolder.chatItemText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, largeTextSize);
 
                 itemHolder.setAvatarImageAndText(activity,1, convoMembers.get(0));
                 break;
@@ -257,6 +259,10 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<ConversationL
                 }
             }
         }
+
+        // A separator left after the last shown name is removed.
+        if(nameBuilder.toString().endsWith(", "))
+            nameBuilder.setLength(nameBuilder.length() - 2);
 
         itemHolder.chatItemName.setText(nameBuilder.toString());
     }
