@@ -54,6 +54,7 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
     public static final String CONVERSATION_DID_ARG = "conversationDID";
 
     private RealmResults<ConversationMember> members;
+    private Realm realm;
     /**
      * Keeps group 0 ("Members") in step with the live Realm query and redraws the list on every
      * change.
@@ -111,7 +112,8 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
                 setLoading(false);
                 // The response is only written to Realm. The list updates through the change
                 // listener on members, not from here.
-                Realm.getDefaultInstance().executeTransactionAsync(realm -> realm.createOrUpdateAllFromJson(ConversationMember.class, response));
+                Realm db = Realm.getDefaultInstance();
+                db.executeTransactionAsync(realm -> realm.createOrUpdateAllFromJson(ConversationMember.class, response), db::close, e -> db.close());
             }, error-> {
                 InstrumentInjector.log_e("EditConversationFrag", "getConversationMembers - ***FAILURE***", error);
                 setLoading(false);
@@ -140,9 +142,11 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
             swipeRefresh.setRefreshing(true);
             CincNetworkingCore.getInstance().updateConversation(conversationDid, topic, getActivity(), object -> {
                 swipeRefresh.setRefreshing(false);
-                Realm.getDefaultInstance().executeTransaction(realm -> {
+                Realm db = Realm.getDefaultInstance();
+                db.executeTransaction(realm -> {
                     Conversation conversation = realm.createOrUpdateObjectFromJson(Conversation.class, object);
                 });
+                db.close();
                 CincHelper.showFancyToast("Conversation Topic Successfully Updated", getActivity(), ContextCompat.getColor(getActivity(), R.color.cinc_mint_blue));
                 // Leaves the screen only after the server accepts the new topic. On failure the
                 // user stays here with the edit intact.
@@ -175,8 +179,10 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
                 conversationDid = arguments.getString(CONVERSATION_DID_ARG);
                 // The conversation must already be stored in Realm. The fetched object is
                 // dereferenced without a check.
-                Conversation conversation = Conversation.fetch(conversationDid, Realm.getDefaultInstance());
+                Realm db = Realm.getDefaultInstance();
+                Conversation conversation = Conversation.fetch(conversationDid, db);
                 topic = conversation.getTitle();
+                db.close();
             }
         }
 
@@ -240,7 +246,7 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
     @Override
     public void onStart() {
         super.onStart();
-        Realm realm = Realm.getDefaultInstance();
+        if (realm == null) realm = Realm.getDefaultInstance();
 
         Bundle arguments = getArguments();
         if(arguments != null){
@@ -260,6 +266,15 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
         // stopped.
         members.removeChangeListener(changeListener);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
     //endregion
 
@@ -289,7 +304,7 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             // Rows 0..size-1 are members and row size is the "add member" row, matching
             // getChildrenCount's children.size() + 1.
-            if(groupPosition == 0 && childPosition < members.size()) {
+            if(groupPosition == 0 && childPosition < categories.get(0).children.size()) {
                 MemberHolder holder;
 
                 // Recycled views can come from another row type, so the holder class in the tag
@@ -328,7 +343,7 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
                 } else {
                     holder.imageView.setImageUrl(CincHelper.getFormattedImageURL(photoUrl), VolleySingleton.getInstance(activity).getImageLoader());
                 }
-            } else if(groupPosition == 0 && childPosition == members.size()){ //tap to add member
+            } else if(groupPosition == 0 && childPosition == categories.get(0).children.size()){ //tap to add member
                 AddMemberHolder holder;
 
                 if(convertView != null && convertView.getTag() != null && convertView.getTag() instanceof AddMemberHolder){
@@ -478,20 +493,21 @@ public class EditConversationFragment extends Fragment implements TextWatcher {
             progressDialog.dismiss();
 
             // The local conversation is deleted only after the server confirms the removal.
-            Realm.getDefaultInstance().executeTransactionAsync(realm -> {
-                Conversation conversation = Conversation.fetch(conversationDid, Realm.getDefaultInstance());
+            Realm db = Realm.getDefaultInstance();
+            db.executeTransactionAsync(realm -> {
+                Conversation conversation = Conversation.fetch(conversationDid, realm);
                 conversation.deleteFromRealm();
-            });
+            }, db::close, e -> db.close());
+
+            // The host is told only after the server confirms the removal.
+            if(getActivity() instanceof EditConversationMembers){
+                ((EditConversationMembers) getActivity()).removeConversationMember();
+            }
         }, (error, message) -> {
             progressDialog.dismiss();
             CincHelper.showFancyToast("Unable to remove that user at this time.", getActivity(), ContextCompat.getColor(getActivity(), R.color.cinc_carnation_red));
         });
 
-        // This runs right after the request is sent, before any response arrives, so the host is
-        // told before the outcome is known.
-        if(getActivity() instanceof EditConversationMembers){
-            ((EditConversationMembers) getActivity()).removeConversationMember();
-        }
     }
 
     @Override
