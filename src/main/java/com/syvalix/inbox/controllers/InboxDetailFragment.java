@@ -275,9 +275,9 @@ public class InboxDetailFragment extends Fragment {
         } else if (id == R.id.menu_message_reply) {
             Lead lead = new Lead();
             // The reply goes to the "to" side for Sent messages and for Deleted messages whose
-            // toMDID is this account's MDID. Otherwise it goes to the sender. The lead carries
+            // fromMDID is this account's MDID. Otherwise it goes to the sender. The lead carries
             // only a first name.
-            if (CincMessages.getInstance().currMessageType == CincMessages.MessageType.Sent || (CincMessages.getInstance().currMessageType == CincMessages.MessageType.Deleted && message.toMDID.equals(MyAccount.getInstance().getMDID()))) {
+            if (CincMessages.getInstance().currMessageType == CincMessages.MessageType.Sent || (CincMessages.getInstance().currMessageType == CincMessages.MessageType.Deleted && message.fromMDID.equals(MyAccount.getInstance().getMDID()))) {
                 lead.firstName = message.toName;
                 lead.lastName = "";
                 lead.mdid = message.toMDID;
