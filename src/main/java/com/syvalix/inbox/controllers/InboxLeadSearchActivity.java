@@ -133,6 +133,7 @@ public class InboxLeadSearchActivity extends AppCompatActivity {
             public void onAnimationEnd(Animator animation) {
                 searchPanel.setVisibility(View.INVISIBLE);
                 ActivityCompat.finishAfterTransition(InboxLeadSearchActivity.this);
+                overridePendingTransition(0, 0);
             }
         });
         circularReveal.start();
@@ -214,6 +215,12 @@ public class InboxLeadSearchActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null) searchTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Runs on the debounce Timer thread, not the UI thread. That is why the blocking lookup is
      * allowed here and view changes are posted.
@@ -233,12 +240,11 @@ public class InboxLeadSearchActivity extends AppCompatActivity {
             searchProgressBar.setVisibility(View.GONE);
         });
         searching = false;
-        this.leads.clear();
-        for (IMessageRecipient ir : leads) {
-            this.leads.add(new VideoMessageViewModel.Lead(ir.getMDID(), ir.getFullName()));
-        }
-
         runOnUiThread(() -> {
+            this.leads.clear();
+            for (IMessageRecipient ir : leads) {
+                this.leads.add(new VideoMessageViewModel.Lead(ir.getMDID(), ir.getFullName()));
+            }
             leadAdapter.notifyDataSetChanged();
         });
     }
