@@ -64,8 +64,8 @@ public class InboxListFragment extends Fragment {
      */
     public static boolean isLoading = false;
     /**
-     * Shared by every instance. When true, each successful fetch selects the first message so the
-     * detail pane has something to show.
+     * Shared by every instance. When true, each successful fetch of the first page selects the
+     * first message so the detail pane has something to show.
      */
     public static boolean twoPane = false;
     /**
@@ -187,9 +187,9 @@ public class InboxListFragment extends Fragment {
                 // removes it here.
                 listView.removeFooterView(footerView);
                 setupMessages();
-                // This runs after every successful fetch, including later pages, so in two-pane
-                // mode the first message is selected again each time.
-                if (twoPane && currMessages.size() > 0 && listFragmentListener != null) {
+                // This runs only after a successful fetch of the first page, so later pages keep
+                // the current selection in two-pane mode.
+                if (twoPane && currentPage == 1 && currMessages.size() > 0 && listFragmentListener != null) {
                     listFragmentListener.onItemSelected(currMessages.get(0));
                     setSelectedPosition(0);
                 }
@@ -200,6 +200,10 @@ public class InboxListFragment extends Fragment {
             Response.ErrorListener getCommunicationsError = error -> {
                 String message = "Error while loading messages.";
                 CincHelper.showToast(message, context);
+                listView.removeFooterView(footerView);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 isLoading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
@@ -252,9 +256,12 @@ public class InboxListFragment extends Fragment {
 
     /**
      * position must be a valid index into currMessages, or get() throws. Only the flag at this
-     * position is set here.
+     * position is set here, after every other flag is cleared.
      */
     public final void setSelectedPosition(int position) {
+        for (Message message : currMessages) {
+            message.selected = false;
+        }
         selectedPosition = position;
         currMessages.get(selectedPosition).selected = true;
         adapter.notifyDataSetChanged();
@@ -386,7 +393,7 @@ public class InboxListFragment extends Fragment {
 
         // Lead mode attaches this listener to contactsFab, other modes to inboxFab, but it always
         // recolors inboxFab. While the menu is open, fabFrameLayout swallows touches and closes
-        // inboxFab. Closing removes that touch listener so touches reach the list again.
+        // that menu. Closing removes that touch listener so touches reach the list again.
         FloatingActionMenu.OnMenuToggleListener onMenuToggleListener = isOpened -> {
             if (isOpened) {
                 inboxFab.setMenuButtonColorNormal(ContextCompat.getColor(getActivity(), R.color.cinc_red_light));
@@ -400,7 +407,11 @@ public class InboxListFragment extends Fragment {
 
                 // Returning true consumes the touch so it does not reach views underneath.
                 fabFrameLayout.setOnTouchListener((v, event) -> {
-                    inboxFab.close(true);
+                    if (mode == Mode.Lead) {
+                        contactsFab.close(true);
+                    } else {
+                        inboxFab.close(true);
+                    }
                     return true;
                 });
             } else {
