@@ -54,7 +54,7 @@ public class InboxPageFragment extends Fragment implements InboxListFragment.Inb
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onCreateView(inflater, container, savedInstanceState);
 
 		View fragmentView = inflater.inflate(R.layout.inbox_page_fragment, null);
 
