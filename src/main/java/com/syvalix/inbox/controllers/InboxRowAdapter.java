@@ -127,14 +127,15 @@ public class InboxRowAdapter extends ArrayAdapter<Message> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("extension row adapter failure");
-			// Any failure returns a freshly inflated blank row. Its holder has no bodyView or
-			// starView, so if that row is recycled, getView fails again and yields another blank
-			// row.
+			// Any failure returns a freshly inflated blank row. Its holder caches every child
+			// view, so if that row is recycled, later messages draw into it normally.
 			View spaceRow = ((Activity) context).getLayoutInflater().inflate(layoutResId, parent, false);
 			ViewHolder emptyHolder = new ViewHolder();
 			emptyHolder.fromView = (TextView) spaceRow.findViewById(R.id.messageFromTextView);
 			emptyHolder.dateView = (TextView) spaceRow.findViewById(R.id.messageDateTextView);
 			emptyHolder.subjectView = (TextView) spaceRow.findViewById(R.id.messageSubjectTextView);
+			emptyHolder.bodyView = (TextView) spaceRow.findViewById(R.id.messageBodyTextView);
+			emptyHolder.starView = (TextView) spaceRow.findViewById(R.id.importantStarTextView);
 			spaceRow.setTag(emptyHolder);
 			emptyHolder.fromView.setText("");
 			emptyHolder.dateView.setText("");
