@@ -176,6 +176,15 @@ public class LeadComposeFragment extends Fragment {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("subject", subject);
+		outState.putSerializable("recipients", recipients);
+		outState.putString("pdid", pdid);
+		outState.putString("message", message);
+	}
+
+	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.send_menu, menu);
 		super.onCreateOptionsMenu(menu, inflater);
