@@ -63,9 +63,8 @@ public class LeadsCompletionView extends TokenCompleteTextView<IMessageRecipient
 
 		@Override
 		public IMessageRecipient defaultObject(String completionText) {
-			// Unmatched typed text becomes a placeholder lead with fixed field values;
-			// completionText is ignored.
-			return new EmailLead("fullName","firstName", "email", "phoneNumber","did");
+			// Unmatched typed text becomes a lead whose name and email are the typed text.
+			return new EmailLead(completionText, completionText, completionText, "", "");
 		}
 
 	@Override
