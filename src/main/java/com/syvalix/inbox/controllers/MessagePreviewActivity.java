@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,6 +71,7 @@ public class MessagePreviewActivity extends AppCompatActivity {
 		}, e -> {
 			e.printStackTrace();
 			dialog.dismiss();
+			Toast.makeText(this, "Unable to load preview.", Toast.LENGTH_LONG).show();
 		});
 	}
 
