@@ -79,12 +79,16 @@ public class SharePhotoFragment extends Fragment {
     public final Bitmap correctOrientation(Bitmap b, Uri imageUri) throws IOException {
         ExifInterface ei;
         InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
-        // The path fallback only works for file Uris. Both callers build theirs with Uri.fromFile.
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(stream);
-        else {
-            //noinspection deprecation
-            ei = new ExifInterface(imageUri.getPath());
+        try {
+            // The path fallback only works for file Uris. Both callers build theirs with Uri.fromFile.
+            if (Build.VERSION.SDK_INT > 23)
+                ei = new ExifInterface(stream);
+            else {
+                //noinspection deprecation
+                ei = new ExifInterface(imageUri.getPath());
+            }
+        } finally {
+            stream.close();
         }
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -154,13 +158,16 @@ public class SharePhotoFragment extends Fragment {
                     // shows it without another fetch.
                     ConversationMessage message = transactionRealm.createOrUpdateObjectFromJson(ConversationMessage.class, response1);
                 });
+                realm.close();
 
-                getActivity().onBackPressed();
+                if (isAdded())
+                    getActivity().onBackPressed();
 
             }, (errorCode, errorMessage) -> {
                 InstrumentInjector.log_i("ConversationFragment", "addConversationMessage - ***FAILURE*** - " + errorCode + " " + errorMessage);
-                progressDialog.hide();
-                CincHelper.showFancyToast(getString(R.string.error_sending_message), getActivity(), ContextCompat.getColor(getActivity(), R.color.cinc_carnation_red));
+                progressDialog.dismiss();
+                if (isAdded())
+                    CincHelper.showFancyToast(getString(R.string.error_sending_message), getActivity(), ContextCompat.getColor(getActivity(), R.color.cinc_carnation_red));
             });
         }, (errorCode, errorMessage) -> {
             InstrumentInjector.log_e("SharePhotoFragment", "ERROR: " + errorCode + " : " + errorMessage);
@@ -213,7 +220,7 @@ public class SharePhotoFragment extends Fragment {
         try {
             Uri outputFileUri = Uri.fromFile(new File(photoFilePath));
             // If this fails, the preview shows the bitmap unrotated.
-            photo = correctOrientation(photo, outputFileUri);
+            photo = correctOrientation(photo.copy(photo.getConfig(), false), outputFileUri);
         } catch (Exception e) {
             e.printStackTrace();
         }
