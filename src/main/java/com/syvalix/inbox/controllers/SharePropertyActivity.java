@@ -44,6 +44,11 @@ public class SharePropertyActivity extends AppCompatActivity implements SharePro
 			propertyFragment = SharePropertyFragment.newInstance(conversationDID);
 			propertyFragment.setListener(this);
 			getSupportFragmentManager().beginTransaction().replace(R.id.share_property_fragment_container, propertyFragment).commit();
+		} else {
+			propertyFragment = (SharePropertyFragment) getSupportFragmentManager().findFragmentById(R.id.share_property_fragment_container);
+			if (propertyFragment != null) {
+				propertyFragment.setListener(this);
+			}
 		}
 	}
 
