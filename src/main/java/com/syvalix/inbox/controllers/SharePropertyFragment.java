@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists the property groups that can be shared into a conversation and shows a loading dialog for
- * as long as the fragment is resumed.
+ * Lists the property groups that can be shared into a conversation and shows a loading dialog,
+ * which the user can cancel, each time the fragment resumes.
  */
 public class SharePropertyFragment extends Fragment {
     /**
@@ -214,7 +214,7 @@ public class SharePropertyFragment extends Fragment {
         super.onResume();
 
         // ProgressDialog.show creates and displays a new dialog each time; onPause dismisses it.
-        progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading_properties_to_share));
+        progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading_properties_to_share), true, true);
         progressDialog.show();
     }
     //endregion
