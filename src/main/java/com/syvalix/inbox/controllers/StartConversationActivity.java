@@ -34,6 +34,7 @@ public class StartConversationActivity extends AppCompatActivity {
     public static final int ADD_MEMBER_REQUEST = 2000;
 
     @Inject public FSViewHeirarchy fsViewHierarchy;
+    public Realm realm;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -42,6 +43,7 @@ public class StartConversationActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
+        realm = Realm.getDefaultInstance();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
@@ -73,7 +75,6 @@ public class StartConversationActivity extends AppCompatActivity {
             searchFragment.setMemberSearch(new StartConversationSearchFragment.IMemberSearch() {
                 @Override
                 public List<ITeamMember> searchMember(String filter) {
-                    Realm realm = Realm.getDefaultInstance();
                     // An empty filter returns every contributor. Any other filter matches first or
                     // last name as a case-insensitive substring, e.g. "an" matches Dan or Andrews.
                     // Results are sorted by first name either way.
@@ -102,7 +103,6 @@ public class StartConversationActivity extends AppCompatActivity {
             }, new StartConversationSearchFragment.IAgentSearch() {
                 @Override
                 public List<ITeamMember> searchAgent(String filter) {
-                    Realm realm = Realm.getDefaultInstance();
                     RealmResults<AgentCore> result = filter.isEmpty() ? realm.where(AgentCore.class)
                             .sort("firstName", Sort.ASCENDING).findAll() :
                             realm.where(AgentCore.class).contains("firstName", filter, Case.INSENSITIVE)
@@ -138,5 +138,11 @@ public class StartConversationActivity extends AppCompatActivity {
             fragmentManager.beginTransaction()
                     .replace(R.id.fragmentFrame, searchFragment, "startconvo").commit();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }
