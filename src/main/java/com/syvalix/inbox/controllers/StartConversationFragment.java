@@ -118,6 +118,7 @@ public class StartConversationFragment extends Fragment {
     public HashSet<String> selectedTeamMembers = new HashSet<>();
 
     public RealmResults<Contributor> contributorResults;
+    private Realm datasetRealm;
     public RealmChangeListener<RealmResults<Contributor>> callback =  new RealmChangeListener<RealmResults<Contributor>>() {
         @Override
         public void onChange(RealmResults<Contributor> teamMembers) {
@@ -448,6 +449,15 @@ public class StartConversationFragment extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if(datasetRealm != null) {
+            datasetRealm.close();
+            datasetRealm = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Populates team member/agent data sets
      */
@@ -463,7 +473,10 @@ public class StartConversationFragment extends Fragment {
      */
     public void setupRealmDatasets() {
 
-        Realm realm = Realm.getDefaultInstance();
+        if(datasetRealm == null) {
+            datasetRealm = Realm.getDefaultInstance();
+        }
+        Realm realm = datasetRealm;
         // The current user is left out of both lists, and agents are limited to the current user's
         // domain.
         RealmQuery<Contributor> contributorQuery = realm.where(Contributor.class).notEqualTo("mdid", MyAccount.getInstance().getMDID());
@@ -586,10 +599,21 @@ public class StartConversationFragment extends Fragment {
                 teamMembersLoaded = true;
                 final JSONArray teamArray = response.optJSONArray("team");
 
-                Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                final Realm asyncRealm = Realm.getDefaultInstance();
+                asyncRealm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         realm.createOrUpdateAllFromJson(Contributor.class, teamArray);
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
+                        asyncRealm.close();
+                    }
+                }, new Realm.Transaction.OnError() {
+                    @Override
+                    public void onError(Throwable error) {
+                        asyncRealm.close();
                     }
                 });
             }
@@ -656,6 +680,7 @@ public class StartConversationFragment extends Fragment {
             long memberCount = r.where(ConversationMember.class).notEqualTo("status", "Deleted", Case.INSENSITIVE)
                     .notEqualTo("toMDID", MyAccount.getInstance().getMDID())
                     .equalTo("conversationDID", conversationDID).count();
+            r.close();
 
             //number of members added to an existing conversation
             long numMembersToAdd = conversationMembers.size() - memberCount;
@@ -791,7 +816,8 @@ public class StartConversationFragment extends Fragment {
 
             // Only conversations with a last message count. They are sorted newest first, so
             // first() is the most recently active one.
-            RealmResults<Conversation> results = Conversation.allConversations(Realm.getDefaultInstance())
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<Conversation> results = Conversation.allConversations(realm)
                     .where()
                     .in("conversationDID", didsStringArr)
                     .isNotEmpty("lastMessage")
@@ -801,7 +827,8 @@ public class StartConversationFragment extends Fragment {
             //if any of the results have messages, prompt the user
             if(results.size() > 0) {
 
-                final Conversation conversation = results.first();
+                final String existingDID = results.first().getConversationDID();
+                realm.close();
 
                 FragmentActivity activity = getActivity();
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
@@ -811,7 +838,7 @@ public class StartConversationFragment extends Fragment {
                 alertBuilder.setPositiveButton(getString(R.string.new_string), (dialog, which) -> StartConversationFragment.this.startNewConversation());
                 alertBuilder.setNegativeButton(getString(R.string.existing), (dialog, which) -> {
                     Intent data = new Intent();
-                    data.putExtra(CONVERSATION_DID_ARG, conversation.getConversationDID());
+                    data.putExtra(CONVERSATION_DID_ARG, existingDID);
                     StartConversationFragment.this.getActivity().setResult(Activity.RESULT_OK, data);
                     StartConversationFragment.this.getActivity().finish();
                 });
@@ -819,6 +846,7 @@ public class StartConversationFragment extends Fragment {
                 AlertDialog alert = alertBuilder.create();
                 alert.show();
             } else {
+                realm.close();
                 startNewConversation();
             }
         }, error -> {
@@ -900,6 +928,7 @@ public class StartConversationFragment extends Fragment {
                 members.add(didOrMdid);
             }
         }
+        realm.close();
 
         // When everything selected is already active, it returns without a request and the screen
         // stays open.
@@ -935,6 +964,10 @@ public class StartConversationFragment extends Fragment {
             } catch(JSONException e) {
                 InstrumentInjector.log_e("StartConversationFrag","addConversationMember - Invalid Response: "+data);
                 e.printStackTrace();
+                if(r.isInTransaction()) {
+                    r.cancelTransaction();
+                }
+                CincHelper.showFancyToast("Unable to add members", getActivity(), ContextCompat.getColor(getActivity(), R.color.cinc_carnation_red));
             } finally {
                 // Closes this Realm instance and dismisses the dialog whether or not the response
                 // parsed.
