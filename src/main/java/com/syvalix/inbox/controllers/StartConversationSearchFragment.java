@@ -139,9 +139,12 @@ public class StartConversationSearchFragment extends StartConversationFragment i
         // In edit mode, people already in the conversation cannot be toggled; returning false
         // leaves their row and tokens unchanged.
         if (editMode) {
-            ConversationMember conversationMember = Realm.getDefaultInstance().where(ConversationMember.class).equalTo("conversationDID", conversationDID).equalTo("toMDID", obj.getMDID()).
+            Realm realm = Realm.getDefaultInstance();
+            ConversationMember conversationMember = realm.where(ConversationMember.class).equalTo("conversationDID", conversationDID).equalTo("toMDID", obj.getMDID()).
                     findFirst();
-            if (conversationMember != null) {
+            boolean isMember = conversationMember != null;
+            realm.close();
+            if (isMember) {
                 return false;
             }
         }
