@@ -85,14 +85,17 @@ public class CincHelper {
             int bytesRead;
             final File file = getTempImageFile(context);
             final OutputStream output = new FileOutputStream(file);
-            while ((bytesRead = in.read(stream)) != -1) {
-                output.write(stream, 0, bytesRead);
-            }
-            output.flush();
             try {
-                output.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((bytesRead = in.read(stream)) != -1) {
+                    output.write(stream, 0, bytesRead);
+                }
+                output.flush();
+            } finally {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             return file;
         } else {
@@ -354,10 +357,15 @@ public class CincHelper {
         String realPath = null;
 
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // Only the first row is read.
-            cursor.moveToFirst();
-            realPath = cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                // Only the first row is read.
+                if (cursor.moveToFirst()) {
+                    realPath = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
 
         return realPath;
@@ -609,7 +617,7 @@ public class CincHelper {
             final Date date = initialConverter.parse(dateToFormat);
 
             // Dates before this cutoff are treated as unset
-            Date nullCheck = finalConverter.parse("Dec 31, 2001");
+            Date nullCheck = new SimpleDateFormat("MMM dd, yyyy", Locale.US).parse("Dec 31, 2001");
             if (date.before(nullCheck)) return "Just now";
 
             return finalConverter.format(date);
