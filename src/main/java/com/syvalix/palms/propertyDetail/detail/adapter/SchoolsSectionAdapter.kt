@@ -89,6 +89,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
 
                 holder = SchoolHolder()
                 holder.ratingView = row.findViewById(R.id.text_view_rating)
+                holder.ratingTextSize = holder.ratingView!!.textSize
                 holder.nameView = row.findViewById(R.id.text_view_school_name)
                 holder.typeView = row.findViewById(R.id.text_view_school_type)
                 holder.studentCountView = row.findViewById(R.id.text_view_school_student_count)
@@ -113,6 +114,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
                 holder.ratingView!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             } else {
                 rating = school.rating.toString()
+                holder.ratingView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.ratingTextSize)
             }
 
             holder.ratingView!!.text = rating
@@ -130,7 +132,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
             }
             catch (e: Exception)
             {
-                shape.setColor(0x95A5A6)
+                shape.setColor(0xFF95A5A6.toInt())
             }
 
             holder.nameView!!.text = school.name ?: ""
@@ -174,7 +176,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
         catch (e: Exception)
         {
             e.printStackTrace()
-            val inflater = (this.context as Activity).layoutInflater
+            val inflater = LayoutInflater.from(this.context)
             val fallbackRow = inflater.inflate(this.layoutResourceId, parent, false)
             return fallbackRow
         }
@@ -187,6 +189,7 @@ internal class SchoolsSectionAdapter(context: Context, private val layoutResourc
     internal inner class SchoolHolder
     {
         var ratingView: TextView? = null
+        var ratingTextSize: Float = 0f
         var nameView: TextView? = null
         var typeView: TextView? = null
         var studentCountView: TextView?=null
