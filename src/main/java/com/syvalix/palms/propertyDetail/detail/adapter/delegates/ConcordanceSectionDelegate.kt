@@ -65,7 +65,7 @@ class ConcordanceSectionDelegate(private val concordances: List<Concordance>, pr
 
             recyclerView.layoutManager = LinearLayoutManager(itemView.context)
             recyclerView.adapter = moreInfoAdapter
-            recyclerView.addItemDecoration(ItemDecorator(itemView.context, 12))
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(ItemDecorator(itemView.context, 12))
         }
     }
 
