@@ -72,7 +72,7 @@ internal class DisclaimerSectionDelegate(val mlsDisclaimer: String) : ViewHolder
                     request: WebResourceRequest?
                 ): Boolean {
                     // Only URLs starting with "http", which includes "https", are sent to an
-                    // external viewer. Returning false still lets the WebView load the URL itself.
+                    // external viewer and are not loaded by the WebView itself.
                     request
                         ?.url
                         ?.toString()
@@ -84,6 +84,7 @@ internal class DisclaimerSectionDelegate(val mlsDisclaimer: String) : ViewHolder
                                     Uri.parse(url)
                                 )
                             )
+                            return true
                         }
                     return false
                 }
