@@ -68,6 +68,7 @@ class LenderSectionDelegate(
         val lastUpdateText: TextView = itemView.findViewById(R.id.text_view_last_update)
         val contactButton: Button = itemView.findViewById(R.id.button_property_detail_lender_contact)
         val pagerIndicator: ScrollingPagerIndicator = itemView.findViewById(R.id.indicator)
+        private var initialScrollPending = true
 
         /**
          * Horizontal only, so vertical scroll gestures go to the outer list.
@@ -92,9 +93,12 @@ class LenderSectionDelegate(
                 } else {
                     pagerIndicator.visibility = View.VISIBLE
                 }
-                // Scrolls to the second rate, offset 90 px from the start edge, each time a layout
-                // completes.
-                scrollToPositionWithOffset(1, 90) //(!) call only after layout completed
+                // Scrolls to the second rate, offset 90 px from the start edge, the first time a
+                // layout completes after a bind.
+                if (initialScrollPending) {
+                    initialScrollPending = false
+                    scrollToPositionWithOffset(1, 90) //(!) call only after layout completed
+                }
             }
         }
 
@@ -124,6 +128,7 @@ class LenderSectionDelegate(
                     LenderRatesAdapter(itemView.context, R.layout.palms_item_list_mortgage_rates, mortgageRates)
                 // Attach after setting the adapter so the indicator counts the current rates.
                 pagerIndicator.attachToRecyclerView(recyclerView)
+                initialScrollPending = true
 
                 contactButton.setOnClickListener { listener?.contactPressed(pdid) }
             }
