@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.joanzapata.iconify.widget.IconTextView
+import java.text.DecimalFormat
 import java.util.Locale
 
 /**
@@ -105,9 +106,9 @@ class MortgageCalculatorSectionDelegate(
             val tax = .01f * price / 12f
             val insurance = 3.5f * (price / 1000f) / 12f
 
-            val colorPi = config?.principalInterestColor ?: 0x111111
-            val colorTax = config?.taxesColor ?: 0x666666
-            val colorInsurance = config?.insuranceColor ?: 0xAAAAAA
+            val colorPi = config?.principalInterestColor ?: 0xFF111111.toInt()
+            val colorTax = config?.taxesColor ?: 0xFF666666.toInt()
+            val colorInsurance = config?.insuranceColor ?: 0xFFAAAAAA.toInt()
 
             // Color order must match the entry order below: principal and interest, taxes,
             // insurance.
@@ -135,8 +136,8 @@ class MortgageCalculatorSectionDelegate(
             pieDataSet.setDrawValues(false)
             val pieData = PieData(pieDataSet)
 
-            // The disclaimer text is fixed and does not follow config's baseInterestRate.
-            disclaimer.text = "{cinc-information} 30 Year Fixed; 4% Interest"
+            // The disclaimer text shows the interest rate used for the estimate above.
+            disclaimer.text = "{cinc-information} 30 Year Fixed; ${DecimalFormat("0.##").format(interestRate * 100f)}% Interest"
 
             disclaimer.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(v: View?) {
