@@ -99,9 +99,12 @@ public class MapViewFragment extends Fragment implements OnMapReadyCallback {
                 getFragmentManager().popBackStack();
             }
         });
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         mapView = view.findViewById(R.id.map_view_property_detail);
-        // MapView needs each lifecycle event forwarded by hand. The overrides below forward pause,
-        // resume, stop, low memory, save and destroy.
+        // MapView needs each lifecycle event forwarded by hand. The overrides below forward start,
+        // pause, resume, stop, low memory, save and destroy.
         mapView.onCreate(savedInstanceState);
         // The map arrives later in onMapReady, after this view has been returned.
         mapView.getMapAsync(this);
@@ -154,6 +157,12 @@ public class MapViewFragment extends Fragment implements OnMapReadyCallback {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mapView.onStart();
     }
 
     @Override
