@@ -27,6 +27,7 @@ import com.joanzapata.iconify.widget.IconTextView;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -166,9 +167,9 @@ public class MortgageCalculatorFragment extends Fragment {
         homeInsuranceSeekBar = v.findViewById(R.id.seek_bar_home_insurance);
 
         // Applied to the titles so each label matches its pie slice color.
-        int principalInterestColor = mortgageConfig == null ? 0x333333 : mortgageConfig.getPrincipalInterestColor();
-        int taxesColor = mortgageConfig == null ? 0x666666 : mortgageConfig.getTaxesColor();
-        int insuranceColor = mortgageConfig == null ? 0x999999 : mortgageConfig.getInsuranceColor();
+        int principalInterestColor = mortgageConfig == null ? 0xFF333333 : mortgageConfig.getPrincipalInterestColor();
+        int taxesColor = mortgageConfig == null ? 0xFF666666 : mortgageConfig.getTaxesColor();
+        int insuranceColor = mortgageConfig == null ? 0xFF999999 : mortgageConfig.getInsuranceColor();
         principalTitleView.setTextColor(principalInterestColor);
         taxesTitleView.setTextColor(taxesColor);
         insuranceTitleView.setTextColor(insuranceColor);
@@ -240,9 +241,9 @@ public class MortgageCalculatorFragment extends Fragment {
         taxesView.setText(MortgageHelper.moneyCommaFormatter(monthlyTaxes));
         insuranceView.setText(MortgageHelper.moneyCommaFormatter(annualInsurance / 12f));
 
-        int principalInterestColor = mortgageConfig == null ? 0x333333 : mortgageConfig.getPrincipalInterestColor();
-        int taxesColor = mortgageConfig == null ? 0x666666 : mortgageConfig.getTaxesColor();
-        int insuranceColor = mortgageConfig == null ? 0x999999 : mortgageConfig.getInsuranceColor();
+        int principalInterestColor = mortgageConfig == null ? 0xFF333333 : mortgageConfig.getPrincipalInterestColor();
+        int taxesColor = mortgageConfig == null ? 0xFF666666 : mortgageConfig.getTaxesColor();
+        int insuranceColor = mortgageConfig == null ? 0xFF999999 : mortgageConfig.getInsuranceColor();
         // Colors are added in the same order as the pie entries: principal and interest, then
         // taxes, then insurance.
         sliceColors.add(principalInterestColor);
@@ -262,7 +263,7 @@ public class MortgageCalculatorFragment extends Fragment {
 
         PieData data = new PieData(dataSet);
 
-        disclaimer.setText("{cinc-information} 30 Year Fixed; 4% Interest");
+        disclaimer.setText("{cinc-information} 30 Year Fixed; " + new DecimalFormat("0.##").format(interestRate * 100) + "% Interest");
         disclaimer.setOnClickListener((view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("Disclaimer");
@@ -293,9 +294,9 @@ public class MortgageCalculatorFragment extends Fragment {
         downPaymentView.setText(MortgageHelper.moneyCommaFormatter(listPrice * downPaymentRatio) + " (20%)");
 
         interestRateSeekBar.setMax(100);
-        // 32 steps × 0.00125 = 0.04, which matches the 4.00% label.
-        interestRateSeekBar.setProgress(32);
-        interestRateView.setText("4.00%");
+        // Each step is 0.00125, so the starting position matches the rate shown in the label.
+        interestRateSeekBar.setProgress(Math.round(interestRate / 0.00125f));
+        interestRateView.setText(String.format(Locale.getDefault(), "%.2f", interestRate * 100) + "%");
 
         propertyTaxSeekBar.setMax(100);
         // 20 steps × 0.0005 = 0.01, which matches the 1.00% label.
