@@ -167,6 +167,11 @@ class PhotoGalleryFragment: MVPView<PhotoGalleryContract.Presenter>(), PhotoGall
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    }
+
     override fun onResume() {
         super.onResume()
         activity?.let {
@@ -176,7 +181,7 @@ class PhotoGalleryFragment: MVPView<PhotoGalleryContract.Presenter>(), PhotoGall
 
     override fun onStop() {
         super.onStop()
-        // Restores the portrait lock that onCreateView lifted.
+        // Restores the portrait lock that onCreateView and onStart lifted.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
