@@ -40,7 +40,10 @@ class PropertyListAdapter(private val fragment: Fragment, private val imageLoade
 
     fun addProperty(property: PropertyBase2) {
         properties.add(properties.size - 1, property)
-        notifyItemInserted(properties.size - 1)
+        notifyItemInserted(properties.size - 2)
+        if (properties.size == 2) {
+            notifyItemChanged(1)
+        }
     }
 
     override fun getItemCount(): Int {
@@ -107,6 +110,9 @@ class PropertyListAdapter(private val fragment: Fragment, private val imageLoade
         if (index > -1) {
             properties.removeAt(index)
             notifyItemRemoved(index)
+            if (properties.size == 1) {
+                notifyItemChanged(0)
+            }
         }
     }
 
