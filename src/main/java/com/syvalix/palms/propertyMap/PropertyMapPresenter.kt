@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -93,8 +94,9 @@ class PropertyMapPresenter(
 
         // Every idle runs a fresh fetch. Results are observed on the main thread so listener
         // callbacks may touch the UI.
+        var disposable: Disposable? = null
         mDisposable.add(
-                subscription.subscribe(object : Consumer<LatLngBounds> {
+                subscription.doFinally { disposable?.let { mDisposable.remove(it) } }.subscribe(object : Consumer<LatLngBounds> {
 
                     override fun accept(bounds: LatLngBounds) {
 
@@ -127,7 +129,7 @@ class PropertyMapPresenter(
                         // Fetch failures reach the listener like the bounds errors do.
                         listener.errorThrown(e)
                     }
-                })
+                }).also { disposable = it }
         )
     }
 
@@ -138,8 +140,9 @@ class PropertyMapPresenter(
 
         // This runs the same zoom and bounds checks as the polygon overload, but a pass reports a
         // plain move carrying userMovedMap.
+        var disposable: Disposable? = null
         mDisposable.add(
-                subscription.subscribe(object : Consumer<LatLngBounds> {
+                subscription.doFinally { disposable?.let { mDisposable.remove(it) } }.subscribe(object : Consumer<LatLngBounds> {
 
                     override fun accept(bounds: LatLngBounds) {
 
@@ -164,7 +167,7 @@ class PropertyMapPresenter(
                     override fun accept(e: Throwable) {
                         listener.errorThrown(e)
                     }
-                })
+                }).also { disposable = it }
         )
     }
 
