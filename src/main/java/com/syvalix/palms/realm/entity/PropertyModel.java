@@ -18,6 +18,7 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -636,10 +637,16 @@ public class PropertyModel extends RealmObject implements PropertyBase {
         // Keeps the first three characters of the two-decimal value: 1,250,000 gives "1.25", then
         // "1.2M"; 125,000 gives "125.00", then "125K".
         String floatString = String.format(Locale.getDefault(), "%.2f", f);
+        // A K or M value that rounds up to 1000 moves to the next unit, so 999,997 shows as "1.0M".
+        if (floatString.length() > 6 && !"B".equals(priceBase)) {
+            f = f / THOUSAND;
+            priceBase = "K".equals(priceBase) ? "M" : "B";
+            floatString = String.format(Locale.getDefault(), "%.2f", f);
+        }
         if (floatString.length() > 3) {
             String s = floatString.substring(0, 3);
             // Drops a trailing separator so 12,500,000 ("12.50" cut to "12.") shows as "12M".
-            if (s.charAt(2) == '.') s = s.substring(0, 2);
+            if (s.charAt(2) == DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator()) s = s.substring(0, 2);
             return "" + s + priceBase;
         }
         String s = "" + floatString + priceBase;
@@ -682,16 +689,16 @@ public class PropertyModel extends RealmObject implements PropertyBase {
      * @return 2 if under contract, 1 if listed within the last 15 days, else 0
      */
     public int getListingStatus(){
-        // mlsStatus must not be null. createDT is parsed before the status check, so even listings
-        // under contract need a createDT that Joda can parse as a date-time.
+        // mlsStatus must not be null. An empty createDT counts as not new; any other createDT is
+        // parsed before the status check, so it must be one Joda can parse as a date-time.
         String status = mlsStatus.toUpperCase();
-        DateTime createDt = new DateTime(createDT);
+        DateTime createDt = "".equals(createDT) ? null : new DateTime(createDT);
 
         // Matches substrings of the upper-cased status, so any status that contains these words
         // counts as under contract and takes priority over the new-listing check.
         if(status.contains("CONTINGENT") || status.contains("PENDING") || status.contains("UNDER CONTRACT") || status.contains("BACKUP")){
             return 2;
-        }else if(createDt.plusDays(15).isAfterNow()){
+        }else if(createDt != null && createDt.plusDays(15).isAfterNow()){
             return 1;
         }
         return 0;
