@@ -37,7 +37,7 @@ public class ListViewHelper
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between items. For example, 4 items with 2px dividers add 6px.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
