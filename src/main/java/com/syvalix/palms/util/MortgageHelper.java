@@ -12,6 +12,8 @@ public class MortgageHelper
     {
         float pow = 1F + (compounds / 12);
         int x = years * 12;
+        if (compounds == 0F)
+            return (float)(principal / x);
         double i = Math.pow(pow, x);
 
         return (float)(principal * ((compounds / 12) * i / (i - 1)));
