@@ -18,8 +18,8 @@ public class CincGSON
     public static GsonBuilder gsonBuilder;
     static
     {
-        // Shared by every call below. Each String field is read through
-        // NullSafeStringDeserializer.
+        // Shared by createObject; updateObject builds its own copy of this setup. Each String
+        // field is read through NullSafeStringDeserializer.
         gsonBuilder = new GsonBuilder()
                 .registerTypeAdapter(String.class, new NullSafeStringDeserializer())
                 .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC) // don't serialize final, transient or static fields
@@ -49,7 +49,7 @@ public class CincGSON
     public static <T extends IGsonObject> T createObject(JSONObject json, Class<T> desiredClass, boolean save, boolean postInit)
     {
         // A new Gson is built from the shared builder on every call. Adapters that updateObject
-        // registered on that builder stay registered and apply here too.
+        // registers live on a separate builder and do not apply here.
         IGsonObject object = gsonBuilder.create().fromJson(json.toString(), desiredClass);
         // Saving happens before postInit here. updateObject runs postUpdate first and saves
         // afterwards.
@@ -72,7 +72,11 @@ public class CincGSON
     {
         // The InstanceCreator hands back the given object, so Gson fills its fields in place. The
         // result of fromJson is not needed and is discarded.
-        gsonBuilder.registerTypeAdapter(object.getClass(), new InstanceCreator<T>()
+        new GsonBuilder()
+                .registerTypeAdapter(String.class, new NullSafeStringDeserializer())
+                .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC)
+                .serializeNulls()
+                .registerTypeAdapter(object.getClass(), new InstanceCreator<T>()
         {
             @Override
             public T createInstance(Type type)
