@@ -28,7 +28,15 @@ public class RealmHelper
         if (!restoreTransaction) realm.beginTransaction();
         T obj = realm.createObject(clazz);
         // The creator runs inside the write transaction, so it may set fields directly.
-        creator.init(obj);
+        try
+        {
+            creator.init(obj);
+        }
+        catch (RuntimeException e)
+        {
+            if (!restoreTransaction) realm.cancelTransaction();
+            throw e;
+        }
         if (!restoreTransaction) realm.commitTransaction();
         return obj;
     }
@@ -57,7 +65,15 @@ public class RealmHelper
     {
         boolean restoreTransaction = realm.isInTransaction();
         if (!restoreTransaction) realm.beginTransaction();
-        op.perform();
+        try
+        {
+            op.perform();
+        }
+        catch (RuntimeException e)
+        {
+            if (!restoreTransaction) realm.cancelTransaction();
+            throw e;
+        }
         if (!restoreTransaction) realm.commitTransaction();
     }
 
@@ -112,7 +128,7 @@ public class RealmHelper
                     // either.
                     creator.init(obj);
                 }
-            });
+            }, realm);
         }
 
         return obj;
@@ -153,7 +169,15 @@ public class RealmHelper
      */
     public static void safeOperation(RealmOperation op)
     {
-        safeOperation(op, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        try
+        {
+            safeOperation(op, realm);
+        }
+        finally
+        {
+            realm.close();
+        }
     }
 
     /**
