@@ -114,9 +114,9 @@ class MatchFragment : MVPView<MatchContract.Presenter>(), MatchContract.View, Ca
         this.likeButton.visibility = android.view.View.VISIBLE
         this.dislikeButton.visibility = android.view.View.VISIBLE
 
-        // The adapter and layout manager are built once. Later calls only swap the cards, so the
-        // stack keeps its setup.
-        if(!::adapter.isInitialized) {
+        // The adapter and layout manager are built once per card stack view. Later calls only swap
+        // the cards, so the stack keeps its setup.
+        if(!::adapter.isInitialized || cardstack.adapter == null) {
             adapter = MatchAdapter(imageLoader, mPresenter)
             cardstack.apply {
                 this.adapter = this@MatchFragment.adapter
