@@ -131,7 +131,7 @@ class MatchPresenter(
 
         mDisposable.add(
             source
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -147,7 +147,7 @@ class MatchPresenter(
 
         mDisposable.add(
             source
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
