@@ -23,7 +23,7 @@ import com.joanzapata.iconify.widget.IconTextView
  */
 class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private var iconName: String = "cinc-note"
+    private var iconName: String = "{cinc-note}"
     private var iconSize: Int = 16
     private var iconColor: Int = ContextCompat.getColor(context,
         R.color.cinc_corp_blue)
@@ -38,7 +38,7 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
     /**
      * The name of the icon to display
      */
-    var icon: String = iconName
+    var icon: String = DEFAULT_ICON
         set(value) {
             field = value
             // IconTextView resolves icons written as {name}, so the braces are added here and
@@ -131,8 +131,7 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
             if (typedArray.hasValue(R.styleable.IconTitleDetailVG_detail_size)) {
                 detailSize = detailView.pxToSp(typedArray.getDimensionPixelSize(R.styleable.IconTitleDetailVG_detail_size, detailSize))
             }
-            detailColor = typedArray.getColor(R.styleable.IconTitleDetailVG_detail_color,
-                ContextCompat.getColor(context, R.color.cinc_grey))
+            detailColor = typedArray.getColor(R.styleable.IconTitleDetailVG_detail_color, detailColor)
 
             detailStyle = typedArray.getInt(R.styleable.IconTitleDetailVG_detail_style, detailStyle)
 
@@ -160,9 +159,9 @@ class DisclosureIconTitleDetailVG(context: Context, attrs: AttributeSet?) : Cons
         var superState = state
 
         if (state is Bundle) {
-            // iconName is saved with its braces, so it is written straight to iconView below.
-            // Going through the icon setter would wrap it a second time.
-            iconName = state.getString("icon_text", DEFAULT_ICON)
+            // iconName is saved with its braces, so they are removed before the name goes through
+            // the icon setter, which adds them again.
+            icon = state.getString("icon_text", "{$DEFAULT_ICON}").removeSurrounding("{", "}")
             // Missing int keys read back as 0.
             iconSize = state.getInt("icon_size")
             iconColor = state.getInt("icon_color")
