@@ -23,7 +23,7 @@ import com.joanzapata.iconify.widget.IconTextView
  */
 class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
-    private var iconName: String = "cinc-note"
+    private var iconName: String = "{cinc-note}"
     private var iconSize: Int = 16
     private var iconColor: Int = ContextCompat.getColor(context,
         R.color.cinc_corp_blue)
@@ -34,7 +34,7 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
     /**
      * The name of the icon to display
      */
-    var icon: String = iconName
+    var icon: String = DEFAULT_ICON
         set(value) {
             field = value
             // IconTextView resolves icons written as {name}, so the braces are added here.
