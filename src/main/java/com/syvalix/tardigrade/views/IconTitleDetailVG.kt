@@ -170,6 +170,7 @@ class IconTitleDetailVG(context: Context, attrs: AttributeSet?): LinearLayout(co
         if (state is Bundle) {
             // Keys must match onSaveInstanceState exactly, including the unprefixed "size",
             // "color" and "style" used for the title.
+            icon = state.getString("icon_text", "cinc-note").removeSurrounding("{", "}")
             iconText = state.getString("icon_text", "cinc-note")
             iconSize = state.getInt("icon_size")
             iconColor = state.getInt("icon_color")
