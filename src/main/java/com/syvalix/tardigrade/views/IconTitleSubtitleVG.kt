@@ -219,7 +219,7 @@ class IconTitleSubtitleVG : LinearLayout {
     override fun onRestoreInstanceState(state: Parcelable?) {
         var newState = state
         if (newState is Bundle) {
-            iconText = newState.getString("icon_text", DEFAULT_ICON)
+            icon = newState.getString("icon_text", DEFAULT_ICON).removeSurrounding("{", "}")
             iconSize = newState.getInt("icon_size")
             iconColor = newState.getInt("icon_color")
 
