@@ -38,8 +38,8 @@ class ItemDecorator @JvmOverloads constructor(private val context: Context,
             val params = child.layoutParams as RecyclerView.LayoutParams
             // leftPadding is scaled by scaledDensity, so 8 at a scaledDensity of 2.0 indents the
             // divider by 16 px.
-            val left = parent.left + params.leftMargin + (leftPadding * context.resources.displayMetrics.scaledDensity).toInt()
-            val lastItemLeft = parent.left + params.leftMargin
+            val left = params.leftMargin + (leftPadding * context.resources.displayMetrics.scaledDensity).toInt()
+            val lastItemLeft = params.leftMargin
             val top = child.bottom + params.bottomMargin
             // The divider is drawn 2 px taller than the drawable's own height.
             val bottom = top + divider.intrinsicHeight + 2
