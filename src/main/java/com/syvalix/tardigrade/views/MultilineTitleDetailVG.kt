@@ -2,6 +2,7 @@ package com.syvalix.tardigrade.views
 
 import android.content.Context
 import android.util.AttributeSet
+import com.syvalix.tardigrade.R
 
 /**
  * MultilineTitleDetailVG provides a label and detail view with multiline label.
@@ -12,10 +13,13 @@ import android.util.AttributeSet
 class MultilineTitleDetailVG(context: Context, attrs: AttributeSet?)
     : TitleDetailVG(context, attrs) {
     /**
-     * This runs after TitleDetailVG's constructor, so this title replaces any title set there.
+     * This runs after TitleDetailVG's constructor, so this title is used only when the
+     * attributes set none.
      */
     init{
-        setTitle("Multiline Title Detail Label")
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.TitleDetailVG, 0, 0)
+        if (!a.hasValue(R.styleable.TitleDetailVG_title)) setTitle("Multiline Title Detail Label")
+        a.recycle()
         // Caps the title at two lines.
         titleView.maxLines = 2
     }
