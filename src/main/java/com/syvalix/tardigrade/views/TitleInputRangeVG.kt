@@ -118,8 +118,7 @@ class TitleInputRangeVG(context: Context, attrs: AttributeSet?) : LinearLayout(c
                     ContextCompat.getColor(context, R.color.cinc_grey))
                 inputHintColor = getColor(R.styleable.TitleInputRangeVG_input_title_color,
                     ContextCompat.getColor(context, R.color.cinc_stone_grey))
-                minInput.inputType = getInt(R.styleable.TitleInputRangeVG_android_inputType, InputType.TYPE_CLASS_TEXT)
-                maxInput.inputType = getInt(R.styleable.TitleInputRangeVG_android_inputType, InputType.TYPE_CLASS_TEXT)
+                setInputType(getInt(R.styleable.TitleInputRangeVG_android_inputType, InputType.TYPE_CLASS_TEXT))
 
                 // This must run after every field above is read, since it pushes the stored values
                 // onto the child views.
