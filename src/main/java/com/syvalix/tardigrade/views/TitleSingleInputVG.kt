@@ -140,7 +140,7 @@ class TitleSingleInputVG(context: Context, attrs: AttributeSet?) : LinearLayout(
                 )
             )
 
-            inputView.inputType = attributes.getInt(R.styleable.TitleSingleInputVG_android_inputType, InputType.TYPE_CLASS_TEXT)
+            inputType = attributes.getInt(R.styleable.TitleSingleInputVG_android_inputType, InputType.TYPE_CLASS_TEXT)
 
             // Styles are pushed to the children while the attributes are still open. The finally
             // block recycles the TypedArray even if reading throws.
