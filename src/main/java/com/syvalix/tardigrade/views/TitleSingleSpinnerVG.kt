@@ -44,7 +44,7 @@ class TitleSingleSpinnerVG(context: Context, attrs: AttributeSet?) : ConstraintL
      */
     val selection get() = spinner.selectedItemPosition
 
-    private var arrowColor = R.color.cinc_corp_blue
+    private var arrowColor = ContextCompat.getColor(context, R.color.cinc_corp_blue)
     private var popupBackground = R.color.cinc_eggshell
     private var titleStyle = 0
     private var titleColor = Color.BLACK
