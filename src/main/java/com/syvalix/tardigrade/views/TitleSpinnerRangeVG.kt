@@ -53,7 +53,7 @@ class TitleSpinnerRangeVG(context: Context, attrs: AttributeSet?) : LinearLayout
     /** The color of the dropdown background. */
     private var popupBackground: Int = R.color.cinc_eggshell
     /** The color of the dropdown arrow. */
-    private var arrowColor: Int = R.color.cinc_corp_blue
+    private var arrowColor: Int = ContextCompat.getColor(context, R.color.cinc_corp_blue)
 
     /** The internal reference to the view's title's text. */
     private var titleText: String = "Title Single Spinner Label"
@@ -186,8 +186,8 @@ class TitleSpinnerRangeVG(context: Context, attrs: AttributeSet?) : LinearLayout
         maxSpinner.onItemSelectedListener = null
         maxSpinner.setSelection(maxIndex, false)
         // Apply listeners.
-        if (minRangeListener != null && maxRangeListener != null) {
-            // Listeners are reattached only when both were set earlier through setSpinnerListener.
+        if (minRangeListener != null || maxRangeListener != null) {
+            // Listeners are reattached for whichever ones were set earlier through setSpinnerListener.
             setSpinnerListener(minRangeListener, maxRangeListener)
         }
     }
@@ -281,7 +281,7 @@ class TitleSpinnerRangeVG(context: Context, attrs: AttributeSet?) : LinearLayout
         // Retrieve dropdown arrow icon.
         this.arrowColor = arrowColor
         // The cast fails unless dropdown_selector is a LayerDrawable.
-        val drawable: LayerDrawable = ContextCompat.getDrawable(context, R.drawable.dropdown_selector) as LayerDrawable
+        val drawable: LayerDrawable = ContextCompat.getDrawable(context, R.drawable.dropdown_selector)?.mutate() as LayerDrawable
         // Layer 1 is the arrow that gets tinted, so the drawable needs at least two layers.
         val arrow = drawable.getDrawable(1) as Drawable
         DrawableCompat.setTint(arrow, arrowColor)
