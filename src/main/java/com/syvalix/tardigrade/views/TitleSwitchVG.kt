@@ -122,6 +122,7 @@ class TitleSwitchVG : LinearLayout {
             titleSize = restoreState.getInt("size")
             titleColor = restoreState.getInt("color")
             styleId = restoreState.getInt("style")
+            applyTitleStyle()
             // The nested superState is unwrapped, so super gets the state it saved.
             restoreState = restoreState.getParcelable("superState")
         }
