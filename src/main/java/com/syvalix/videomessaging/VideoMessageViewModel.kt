@@ -48,8 +48,7 @@ class VideoMessageViewModel: ViewModel() {
                 call: Call<VideoPackageResponse>,
                 response: Response<VideoPackageResponse>
             ) {
-                // Parsing and re-stringifying normalises the text, e.g. "007" becomes "7".
-                totalMessagesAvailable.value = response.body()?.text?.toInt().toString()
+                totalMessagesAvailable.value = response.body()?.text?.toString() ?: "-"
             }
 
         })
@@ -57,7 +56,7 @@ class VideoMessageViewModel: ViewModel() {
         videoMessageService.getVideoCount().enqueue(object : Callback<Int> {
 
             override fun onResponse(call: Call<Int>, response: Response<Int>) {
-                sentMessages.value = response.body().toString()
+                sentMessages.value = response.body()?.toString() ?: "-"
             }
 
             override fun onFailure(call: Call<Int>, t: Throwable) {
