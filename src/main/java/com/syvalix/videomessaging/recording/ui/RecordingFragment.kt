@@ -109,7 +109,7 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
         }
         val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
-            // The permit is released by stateCallback, not here, so it stays held until the
+            // After a successful open call the permit is released by stateCallback, so it stays held until the
             // asynchronous open reports back. closeCamera waits on the same permit, so a close
             // cannot run while an open is still pending.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
@@ -144,9 +144,11 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
             // on this call to re-arm the button after a failed stop.
             requireView().findViewById<RecordButton>(R.id.button_record).setOnClickListener(startRecordingClickListener)
         } catch (e: CameraAccessException) {
+            cameraOpenCloseLock.release()
             showToast("Cannot access the camera.")
             activity.finish()
         } catch (e: NullPointerException) {
+            cameraOpenCloseLock.release()
             ErrorDialog.newInstance(getString(R.string.camera_error)).show(childFragmentManager, fragmentDialogTag)
         } catch (e: InterruptedException) {
             throw RuntimeException("Interrupted while trying to lock camera opening.")
@@ -661,6 +663,10 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
             InstrumentInjector.log_e(logTag, e.toString())
         } catch (e: IOException) {
             InstrumentInjector.log_e(logTag, e.toString())
+            mediaRecorder?.reset()
+            isRecordingVideo = false
+            requireView().findViewById<RecordButton>(R.id.button_record).stopRecording()
+            createCameraPreviewSession()
         }
 
     }
@@ -672,10 +678,10 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
 
     private val startRecordingClickListener = View.OnClickListener {
         requireView().findViewById<RecordButton>(R.id.button_record).startRecording()
-        startRecordingSession()
         // The flag is set right away, so a preview click is ignored while the session is still
         // being configured.
         isRecordingVideo = true
+        startRecordingSession()
     }
 
     private val stopRecordingClickListener = View.OnClickListener {
@@ -745,6 +751,7 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
             // The button is left without a listener until openCamera binds the start listener
             // again.
             requireView().findViewById<RecordButton>(R.id.button_record).setOnClickListener(null)
+            closeCamera()
             openCamera(textureView.width, textureView.height)
         }
     }
@@ -813,7 +820,6 @@ class RecordingFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultC
         try {
             setAutoFlash(previewRequestBuilder)
 
-            HandlerThread("CameraPreview").start()
             captureSession?.setRepeatingRequest(
                 previewRequestBuilder.build(), null, backgroundHandler
             )
