@@ -17,6 +17,7 @@ import com.syvalix.videomessaging.upload.model.api.SendMessageRequest
 import com.syvalix.videomessaging.upload.model.api.VideoMessageService
 import dagger.android.AndroidInjection
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -75,6 +76,9 @@ class VideoMessagingService : IntentService("VideoMessageProcessing") {
         uploadAndSendVideo(videoPath)
       } catch (e: InterruptedException) {
         Thread.currentThread().interrupt()
+      } catch (e: IOException) {
+        showUploadErrorNotification()
+        stopForeground(true)
       }
     }
   }
