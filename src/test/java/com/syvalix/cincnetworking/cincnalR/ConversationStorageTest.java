@@ -1,15 +1,18 @@
 package com.syvalix.cincnetworking.cincnalR;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.syvalix.cincnetworking.CincNetworkingCore;
 import com.syvalix.cincnetworking.VolleySingleton;
 import com.syvalix.core.account.MyAccount;
 import com.syvalix.core.communications.Conversation;
+import com.syvalix.core.communications.ConversationMember;
 import com.syvalix.core.communications.ConversationMessage;
 import com.syvalix.housecore.BackendSession;
 import com.syvalix.housecore.model.conversationRepository.di.ConversationRepositoryModule;
@@ -23,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Retrofit;
 
@@ -65,6 +69,28 @@ public class ConversationStorageTest {
         assertEquals(conversationDID, stored.getConversationDID());
         assertEquals(MyAccount.getInstance().getMDID(), stored.getFromMDID());
         assertEquals(BODY, realm.where(Conversation.class).equalTo("conversationDID", conversationDID).findFirst().getLastMessage());
+        realm.close();
+    }
+
+    @Test
+    public void aMembershipUpdateWithoutAMessageStillStoresTheConversationAndItsMembers() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        CincnalRService service = new CincnalRService("GK-1");
+        service.conversationStorage = new ConversationStorage();
+
+        // The agent added Riley to the conversation; no message comes with it.
+        assertTrue(service.processJsonMessage(JsonParser.parseString("{\"H\":\"conversationHub\",\"M\":\"notify\",\"A\":[{"
+                + "\"conversationDID\":\"C-42\",\"conversation\":{"
+                + "\"conversation\":{\"conversationDID\":\"C-42\",\"status\":\"Active\",\"title\":\"Sam Carter, Riley Nguyen\"},"
+                + "\"conversationMembers\":[{\"conversationMemberDID\":\"CM-42\",\"conversationDID\":\"C-42\",\"name\":\"Riley Nguyen\"}]}}]}")));
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("Sam Carter, Riley Nguyen", Conversation.fetch("C-42", realm).getTitle());
+        assertEquals("Riley Nguyen", ConversationMember.allConversationMembers(realm, "C-42").first().getName());
+        realm.executeTransaction(r -> {
+            r.where(Conversation.class).equalTo("conversationDID", "C-42").findAll().deleteAllFromRealm();
+            r.where(ConversationMember.class).equalTo("conversationDID", "C-42").findAll().deleteAllFromRealm();
+        });
         realm.close();
     }
 }

@@ -34,4 +34,11 @@ public class ConversationTest {
         assertEquals(Arrays.asList("unread-new", "unread-old", "read-new"), order);
         realm.close();
     }
+
+    @Test
+    public void aMemberWhoseNameHasADoubleSpaceGetsTheInitialsOfItsWords() {
+        ConversationMember member = new ConversationMember();
+        member.setName("Riley  Nguyen");
+        assertEquals("RN", member.getInitials());
+    }
 }
