@@ -56,12 +56,11 @@ public class InputOptionModel extends RealmObject implements InputOption,
     }
 
     /**
-     * Unboxes the Boolean field, so a null "selected" throws NullPointerException rather than
-     * reading as false.
+     * Reads the Boolean field, so a null "selected" reads as false.
      */
     @Override
     public boolean getSelected() {
-        return realmGet$selected();
+        return Boolean.TRUE.equals(realmGet$selected());
     }
 
     @NotNull
