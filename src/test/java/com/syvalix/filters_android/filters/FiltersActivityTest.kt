@@ -1,6 +1,7 @@
 package com.syvalix.filters_android.filters
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.syvalix.core.account.MyAccount
 import com.syvalix.filters_android.R
+import com.syvalix.filters_android.filters.advanced.AdvancedFilterFragment
 import com.syvalix.filters_android.filters.autocomplete.AutocompleteFragment
 import com.syvalix.filters_android.filters.basic.BasicFiltersFragment
 import com.syvalix.filters_android.filters.basic.BasicFiltersPresenter
@@ -20,6 +22,7 @@ import com.syvalix.filters_android.filters.basic.SaveSearchDialogFragment
 import com.syvalix.filters_android.filters.di.FiltersActivityNavigationModule_ProvideFiltersNavigatorFactory
 import com.syvalix.filters_android.filters.multi_select.MultiSelectFragment
 import com.syvalix.filters_android.filters.single_select.SingleSelectFragment
+import com.syvalix.filters_android.filters.tags.TagFragment
 import com.syvalix.filters_android.filters.views.CheckBoxView
 import com.syvalix.filters_android.filters.views.MinMaxDropdownFilterView
 import com.syvalix.filters_android.filters.views.MultiselectFilterView
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import java.time.Duration
 
 /** FiltersActivity and its fragments as the app's component injects them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +176,34 @@ class FiltersActivityTest {
         assertEquals(listOf("Round Rock"), group.values.toList())
         assertTrue(stored("editing")!!.strCrit.contains("acl_city=Round%20Rock&"))
         row(locations.requireView().findViewById(R.id.selected_results), "Round Rock")
+    }
+
+    @Test
+    fun aTagTickedBeforeASearchStaysTickedAndResetClearsItEvenWhileTheSearchHidesIt() {
+        val activity = open("active")
+        (shown(activity) as BasicFiltersFragment).advancedFiltersLayout.performClick()
+        waitFor<AdvancedFilterFragment>(activity).tagsLayout.performClick()
+        val tags = waitFor<TagFragment>(activity)
+        // The tags arrive from an io thread after the fragment resumes, once for subscribe and
+        // once for viewFinishedLoading.
+        idleUntil { tags.tagViews != null }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        fun tag(name: String) = tags.tagViews.first { it.tag.displayName == name }
+        descendants(tag("Garage").checkboxView, CheckBox::class.java).single().performClick()
+
+        val search = tags.toolbar.menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("pool", true)
+        idleUntil { tags.tagLayout.childCount == 1 }
+        assertTrue(tag("Garage").checkboxView.checked)
+
+        descendants(tag("Pool").checkboxView, CheckBox::class.java).single().performClick()
+        tags.requireView().findViewById<View>(R.id.textview_reset).performClick()
+        idleUntil { !tag("Pool").checkboxView.checked }
+        tags.toolbar.menu.performIdentifierAction(R.id.menu_item_done, 0)
+
+        waitFor<AdvancedFilterFragment>(activity)
+        assertEquals(emptyList<String>(), stored("editing")!!.tags.filter { it.selected }.map { it.displayName })
     }
 
     @Test
