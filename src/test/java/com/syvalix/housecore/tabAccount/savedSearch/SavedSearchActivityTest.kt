@@ -52,13 +52,13 @@ class SavedSearchActivityTest {
         BackendSession.signOutOfTheApp()
     }
 
-    private fun savedSearches(): Pair<SavedSearchActivity, RecyclerView> {
+    private fun savedSearches(count: Int = 2): Pair<SavedSearchActivity, RecyclerView> {
         val options = account.findViewById<View>(R.id.fragment_master_container)
         idleUntil { texts(options).contains("Saved Searches") }
         tapped(options, "Saved Searches").performClick()
         val activity = BackendSession.next(account).get() as SavedSearchActivity
         val list = activity.findViewById<RecyclerView>(R.id.saved_search_list)
-        idleUntil { list.childCount == 2 }
+        idleUntil { list.childCount == count }
         return activity to list
     }
 
@@ -83,6 +83,18 @@ class SavedSearchActivityTest {
         assertTrue(BackendSession.next(activity).get() is TabSearchActivity)
         assertTrue(activity.isFinishing)
         assertTrue(FilterLocalDataSource().getSavedFilter("active").blockingGet().strCrit.contains("acl_zip5=78704"))
+    }
+
+    @Test
+    fun aTappedSearchBelowAMillionIsSummedUpInMillions() {
+        searches.saveSearch(SavedSearchCreateRequest("acl_city=Austin&maxprice=999999", "daily", "Austin under a million")).blockingGet()
+        val (activity, list) = savedSearches(3)
+        row(list, "Austin under a million").findViewById<View>(R.id.saved_search_title_layout).performClick()
+
+        assertTrue(BackendSession.next(activity).get() is TabSearchActivity)
+        // As the save dialog sums it up.
+        val summary = FilterLocalDataSource().getSavedFilter("active").blockingGet()!!.getFilterString()
+        assertTrue(summary, summary.contains("Below 1.0M"))
     }
 
     @Test
