@@ -1,6 +1,7 @@
 package com.syvalix.housecore.di.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
@@ -12,6 +13,7 @@ import com.syvalix.housecore.realm.RealmFactory;
 
 import io.realm.Realm;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -67,5 +70,32 @@ public class NetworkModuleTest {
             assertEquals("Houses/10.6.0 Android", request.header("User-agent"));
             assertEquals("application/json", request.header("Accept"));
         }
+    }
+
+    @Test
+    public void aPostWhoseAnswerTimesOutIsSentOnceAndTheTimeoutReachesTheCaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        MyAccount.initialize(app);
+        MyAccount.mInstance = null;
+        MyAccount.getInstance().setRealm(RealmFactory::user);
+        CincNetworkingCore.initialize(app, CincNetworkingCore.App.Houses);
+        CincNetworkingCore.getInstance().setUserAgent("Houses/10.6.0 Android");
+
+        // The server takes the message, but its answer does not arrive in time.
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = NetworkModule.provideOkHttpClient(NetworkModule.provideOkHttpCache(app),
+                NetworkModule.provideEttaInterceptor(), NetworkModule.provideChuckInterceptor(app))
+                .newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    throw new SocketTimeoutException("timeout");
+                })
+                .build();
+        Request post = new Request.Builder().url("https://www.listings.example/api/conversationmessage/add")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"message\":\"Is it still available?\"}")).build();
+
+        assertThrows(SocketTimeoutException.class, () -> client.newCall(post).execute());
+        assertEquals(1, sent.size());
     }
 }
