@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,15 @@ class EttaMessagingServiceTest {
         notification.deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(recommendations.getNotifications().isEmpty())
+    }
+
+    @Test
+    fun aRecommendationWithoutAListingOpensNoListingDetail() {
+        receive("cinc" to cinc("notebook", "recommendation", "SS-1"), "title" to "New homes for your search")
+
+        val notification = notifications.single()
+        assertEquals("New homes for your search", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertNotEquals(PropertyDetailActivity::class.java.name, notification.contentIntent?.let { shadowOf(it).savedIntent.component?.className })
     }
 
     @Test
