@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.syvalix.core.communications.Message;
 import com.syvalix.housecore.BackendSession;
 import com.syvalix.housecore.EttaApplication;
 import com.syvalix.inbox.R;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +77,40 @@ public class CommunicationActivityTest {
         list.deletedRadioButton.setChecked(true);
         BackendSession.idleUntil(() -> list.currMessages.size() == 1);
         assertEquals(letter.messageID, list.currMessages.get(0).messageID);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aReplyToADeletedLetterGoesToItsSender() throws Exception {
+        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
+        BackendSession.start();
+        BackendSession.signIn(app);
+        CincMessages.getInstance().resetCincMessages();
+        ActivityController<CommunicationActivity> controller = Robolectric.buildActivity(CommunicationActivity.class).setup();
+        CommunicationActivity inbox = controller.get();
+        InboxListFragment list = ((InboxPageFragment) inbox.communicationFragment.currentPageFragment).listFragment;
+        BackendSession.idleUntil(() -> list.currMessages.size() == 1);
+        list.listView.performItemClick(list.listView.getAdapter().getView(0, null, list.listView), 0, 0);
+        ActivityController<InboxDetailActivity> detailController =
+                Robolectric.buildActivity(InboxDetailActivity.class, shadowOf(inbox).getNextStartedActivity()).setup();
+        shadowOf(detailController.get()).clickMenuItem(R.id.menu_message_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BackendSession.idleUntil(detailController.get()::isFinishing);
+        detailController.pause().stop().destroy();
+        controller.pause().resume();
+        list.deletedRadioButton.setChecked(true);
+        BackendSession.idleUntil(() -> list.currMessages.size() == 1);
+
+        list.listView.performItemClick(list.listView.getAdapter().getView(0, null, list.listView), 0, 0);
+        ActivityController<InboxDetailActivity> deletedController =
+                Robolectric.buildActivity(InboxDetailActivity.class, shadowOf(inbox).getNextStartedActivity()).setup();
+        shadowOf(deletedController.get()).clickMenuItem(R.id.menu_message_reply);
+        Intent reply = shadowOf(deletedController.get()).getNextStartedActivity();
+        List<ComposeActivity.MessageRecipient> to = (List<ComposeActivity.MessageRecipient>) reply.getSerializableExtra(ComposeActivity.RECIPIENTS_ARG);
+        // The letter came from the agent to the account: the reply goes back to the agent.
+        assertEquals(1, to.size());
+        assertEquals("A-7310", to.get(0).mdid);
+        deletedController.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
 }
