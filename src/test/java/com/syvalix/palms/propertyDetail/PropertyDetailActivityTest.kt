@@ -170,6 +170,18 @@ class PropertyDetailActivityTest {
     }
 
     @Test
+    fun theMortgageCalculatorAtNoInterestSplitsTheLoanEvenlyOverTheTerm() {
+        val activity = open("ATX1001")
+        val root = loaded(activity)
+        section(root, R.id.text_view_adjust_calculations).performClick()
+
+        val calculator = shown(activity, "MortgageCalculatorFragment")
+        calculator.findViewById<SeekBar>(R.id.seek_bar_interest_rate).progress = 0
+        // $391,200 left after 20% down, over 360 months.
+        assertEquals("$1,087", calculator.findViewById<TextView>(R.id.text_view_principal).text.toString())
+    }
+
+    @Test
     fun theLenderSectionShowsTodaysRatesAndAsksALender() {
         val root = loaded(open("ATX1001"))
         val lender = section(root, R.id.button_property_detail_lender_contact).parent as View
