@@ -134,9 +134,9 @@ class DisclosureIconTitleVG(context: Context, attrs: AttributeSet?) : RelativeLa
         var superState = state
 
         if (state is Bundle) {
-            // iconName is saved with its braces, so it is written directly to iconView rather than
-            // through the icon setter, which would wrap it again.
-            iconName = state.getString("icon_text", DEFAULT_ICON)
+            // iconName is saved with its braces, so they are removed before the name goes through
+            // the icon setter, which adds them again.
+            icon = state.getString("icon_text", "{$DEFAULT_ICON}").removeSurrounding("{", "}")
             iconSize = state.getInt("icon_size")
             iconColor = state.getInt("icon_color")
 
