@@ -149,9 +149,7 @@ class IconTitleVG : LinearLayout {
     override fun onRestoreInstanceState(state: Parcelable?) {
         var newState = state
         if (newState is Bundle) {
-            // iconText is restored directly rather than through the icon setter, so iconView is
-            // updated explicitly below.
-            iconText = newState.getString("icon_text", DEFAULT_ICON)
+            icon = newState.getString("icon_text", DEFAULT_ICON).removeSurrounding("{", "}")
             iconSize = newState.getInt("icon_size")
             iconColor = newState.getInt("icon_color")
 
