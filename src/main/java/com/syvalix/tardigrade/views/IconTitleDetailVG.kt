@@ -54,7 +54,7 @@ class IconTitleDetailVG(context: Context, attrs: AttributeSet?): LinearLayout(co
         }
 
 
-    private var iconText: String = "cinc-note"
+    private var iconText: String = "{cinc-note}"
     private var iconSize: Int = 16
     private var iconColor: Int
     private var titleSize: Int = 16
