@@ -224,7 +224,7 @@ class TitleSingleSpinnerVG(context: Context, attrs: AttributeSet?) : ConstraintL
             // Enabling again leaves the grey arrow until stylizeSpinner is called.
             arrowColor = ContextCompat.getColor(context, R.color.cinc_grey_light)
 
-            with(ContextCompat.getDrawable(context, R.drawable.dropdown_selector) as LayerDrawable) {
+            with(ContextCompat.getDrawable(context, R.drawable.dropdown_selector)?.mutate() as LayerDrawable) {
                 // Layer 1 of dropdown_selector is the arrow icon that gets the tint.
                 val selectedIcon = getDrawable(1) as Drawable
                 DrawableCompat.setTint(selectedIcon, arrowColor)
@@ -266,7 +266,7 @@ class TitleSingleSpinnerVG(context: Context, attrs: AttributeSet?) : ConstraintL
         popupBackground = popupBackgroundId
         spinner.setPopupBackgroundResource(popupBackgroundId)
         this.arrowColor = arrowColor
-        with(ContextCompat.getDrawable(context, R.drawable.dropdown_selector) as LayerDrawable) {
+        with(ContextCompat.getDrawable(context, R.drawable.dropdown_selector)?.mutate() as LayerDrawable) {
             val selectedIcon = getDrawable(1) as Drawable
             DrawableCompat.setTint(selectedIcon, arrowColor)
             spinner.background = this
