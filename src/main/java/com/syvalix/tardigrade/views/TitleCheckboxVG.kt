@@ -174,11 +174,10 @@ class TitleCheckboxVG (context: Context, attrs: AttributeSet?) : LinearLayout(co
             checked = state.getBoolean("checkedstate")
             // The default is used when the key is absent.
             title = state.getString("title", "Input Select Section Label")
-            // Size, color and style are only stored here. titleView gets them on the next
-            // applyStyle or stylizeTitle call.
             titleSize = state.getInt("size")
             titleColor = state.getInt("color")
             titleStyle = state.getInt("style")
+            applyStyle()
             superSt = state.getParcelable("superState")
         }
         super.onRestoreInstanceState(superSt)
