@@ -1,5 +1,9 @@
 package com.syvalix.tardigrade.views
 
+import android.app.Activity
+import android.os.Looper
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TardigradeViewsTest {
@@ -50,5 +55,46 @@ class TardigradeViewsTest {
         switch.performClick()
         assertEquals(false, reported)
         assertEquals(false, switch.isChecked)
+    }
+
+    @Test
+    fun aMultilineRowKeepsTheTitleOfItsLayout() {
+        val row = MultilineTitleDetailVG(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.title, "Lot size")
+            .build())
+        assertEquals("Lot size", row.titleView.text.toString())
+        assertEquals("Multiline Title Detail Label", MultilineTitleDetailVG(context, null).titleView.text.toString())
+    }
+
+    @Test
+    fun aRecreatedIconRowShowsTheIconSetInCode() {
+        val row = IconTitleSubtitleVG(context, null)
+        row.id = 0x7f5a0001
+        row.icon = "cinc-beds"
+        val states = SparseArray<Parcelable>()
+        row.saveHierarchyState(states)
+        val recreated = IconTitleSubtitleVG(context, null)
+        recreated.id = 0x7f5a0001
+        recreated.restoreHierarchyState(states)
+        val icon = (recreated.getChildAt(0) as ViewGroup).getChildAt(0) as IconTextView
+        assertEquals(CincFontModule.CincFontIcons.cinc_beds.character().toString(), icon.text.toString())
+    }
+
+    @Test
+    fun aRangeWithOneListenerStillReportsAfterItsStateIsRestored() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val range = TitleSpinnerRangeVG(ContextThemeWrapper(activity, R.style.AppTheme), null)
+        range.id = 0x7f5a0001
+        range.setEntries(listOf("No Min", "1", "2"), listOf("No Max", "3", "4"))
+        var picked = -1
+        range.setSpinnerListener(null) { _, position -> picked = position }
+        activity.setContentView(range)
+        shadowOf(Looper.getMainLooper()).idle()
+        val states = SparseArray<Parcelable>()
+        range.saveHierarchyState(states)
+        range.restoreHierarchyState(states)
+        range.setSelection(false, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, picked)
     }
 }
