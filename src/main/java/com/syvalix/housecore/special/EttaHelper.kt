@@ -44,7 +44,7 @@ object EttaHelper {
         if (price < 1000) {
             return price.roundToInt().toString()
         }
-        val abbreviation : String
+        var abbreviation : String
         val truePrice : Float
         if (price >= 1000000000) {
             abbreviation = "B"
@@ -61,6 +61,11 @@ object EttaHelper {
         }
 
         var formattedPrice = String.format(Locale.getDefault(), "%.2f", truePrice)
+        // A K or M value that rounds up to 1000 moves to the next unit, so 999,997 shows as "1.0M".
+        if (formattedPrice.length > 6 && abbreviation != "B") {
+            formattedPrice = String.format(Locale.getDefault(), "%.2f", truePrice / 1000)
+            abbreviation = if (abbreviation == "K") "M" else "B"
+        }
         // Keeps at most three characters, so the label never exceeds three characters plus the
         // suffix.
         if (formattedPrice.length > 3) {

@@ -1,6 +1,7 @@
 package com.syvalix.housecore.entity.organizer
 
 import com.google.gson.annotations.SerializedName
+import java.text.DecimalFormatSymbols
 
 class ScheduledShowing
 {
@@ -54,8 +55,8 @@ class ScheduledShowing
             }
             // Characters past the third are cut off, not rounded. For example, 1.58 becomes "1.5".
             var prefixFormatted = if (prefix.length > 3) prefix.substring(0, 3) else prefix
-            // Drop a trailing decimal point from the shortened value
-            if (prefix.length > 3 && prefixFormatted[2] == '.') {
+            // Drop a trailing decimal separator from the shortened value
+            if (prefix.length > 3 && prefixFormatted[2] == DecimalFormatSymbols.getInstance().decimalSeparator) {
                 prefixFormatted = prefixFormatted.substring(0, 2)
             }
             return stb.append("").append(prefixFormatted).append(stringSuffix).toString()
