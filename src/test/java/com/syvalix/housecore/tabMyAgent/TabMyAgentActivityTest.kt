@@ -9,13 +9,16 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.exifinterface.media.ExifInterface
 import backend.Backend
 import com.syvalix.core.account.MyAccount
 import com.syvalix.homeseeker.R
@@ -26,6 +29,8 @@ import com.syvalix.housecore.model.alertsRepository.di.AlertsRepositoryModule
 import com.syvalix.inbox.controllers.SharePhotoFragment
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The My Agent tab and the messenger it opens, from the app's start against the backend stand-in. */
@@ -162,5 +168,34 @@ class TabMyAgentActivityTest {
         BackendSession.idleUntil { chat.supportFragmentManager.findFragmentByTag("SharePhotoFragment") == null }
         BackendSession.idleUntil { conversation.messages.any { it.body == "The backyard at dusk" } }
         assertTrue(conversation.messages.first { it.body == "The backyard at dusk" }.getAttachments().any { it.type == "Photo" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMessengerShowingAPhotoTakenSidewaysStillSavesItsStateWhenTheAppIsPutAway() {
+        val tab = myAgentTab(signedIn())
+        shadowOf(tab).clickMenuItem(R.id.menu_my_agent_messenger)
+        val messenger = BackendSession.next(tab)
+        val chat = messenger.get() as MessengerActivity
+        BackendSession.idleUntil { chat.fragment?.messages?.size == 1 }
+        val conversation = chat.fragment!!
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        conversation.requireView().findViewById<View>(R.id.conversation_attach_button).performClick()
+        conversation.requireView().findViewById<View>(R.id.conversation_add_photo_button).performClick()
+        // A photo from a camera held upright: its EXIF orientation says to turn it a quarter.
+        val file = File(app.cacheDir, "sideways.jpg")
+        FileOutputStream(file).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+        val jpeg = file.readBytes()
+        val photo = Uri.parse("content://media/external/images/media/32")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        BackendSession.idleUntil { chat.supportFragmentManager.findFragmentByTag("SharePhotoFragment")?.isResumed == true }
+
+        // The app goes to the background: the messenger's state, with the photo screen's arguments, is parceled.
+        val state = Bundle()
+        messenger.saveInstanceState(state)
+        Parcel.obtain().apply { writeBundle(state) }.recycle()
     }
 }
