@@ -73,7 +73,7 @@ class MatchPresenter(
      * current list and hands them to the view to be added to the card stack.
      */
     private fun loadMoreCards() {
-        val luckySource = filtersRepository.getEditingFilter("active", false)
+        val moreCardsSource = filtersRepository.getEditingFilter("active", false)
             .flatMap<List<PropertyCard>> {
                 cardRepository.getPropertyCards(it)
             }
@@ -81,7 +81,7 @@ class MatchPresenter(
             .observeOn(AndroidSchedulers.mainThread())
 
         mDisposable.add(
-            luckySource
+            moreCardsSource
                 .subscribe(
                     Consumer<List<PropertyCard>> { returnedCards ->
                         list.addAll(returnedCards)
