@@ -14,24 +14,24 @@ class PropertyIconProvider {
 
         // Below the threshold only the zoomed-out icons are used, and the manager draws no price
         // label.
-        val zoneThree = zoomLevel < zoomThreshold
+        val zoomedOut = zoomLevel < zoomThreshold
 
         // Branch order sets precedence: focus beats a reaction of 1, which beats viewed. Unviewed
         // is the default.
         return when {
-            zoneThree && focused -> {
+            zoomedOut && focused -> {
                 R.drawable.etta_mp_zoomed_out_focus_basic
             }
 
-            zoneThree && 1 == property.reaction -> {
+            zoomedOut && 1 == property.reaction -> {
                 R.drawable.etta_mp_zoomed_out_like
             }
 
-            zoneThree && hasBeenViewed -> {
+            zoomedOut && hasBeenViewed -> {
                 R.drawable.etta_mp_zoomed_out_basic
             }
 
-            zoneThree -> {
+            zoomedOut -> {
                 R.drawable.etta_mp_zoomed_out_unviewed
             }
 
