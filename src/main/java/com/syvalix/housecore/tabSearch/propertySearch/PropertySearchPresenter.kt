@@ -139,10 +139,10 @@ class PropertySearchPresenter(val mView: PropertySearchContract.View,
         // The modal appears only when a version was stored before and the current one differs
         // from it. For example, stored 10.5.0 and current 10.6.0 shows it, and a first install
         // (nothing stored) does not. The stored value is updated after every successful check.
-        val get = Observable.zip<String, String, Boolean>(versionRepository.getLastInstalledVersion(), versionRepository.getCurrentVersion(), BiFunction { lastInstall, current -> current != lastInstall && lastInstall.isNotEmpty() })
+        val versionChanged = Observable.zip<String, String, Boolean>(versionRepository.getLastInstalledVersion(), versionRepository.getCurrentVersion(), BiFunction { lastInstall, current -> current != lastInstall && lastInstall.isNotEmpty() })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        mDisposable.add(get.subscribe({ if (it) mView.showUpdateModal(); versionRepository.updateLastInstalledVersion() }, { mView.showGenericError(it.message ?: it.localizedMessage) }))
+        mDisposable.add(versionChanged.subscribe({ if (it) mView.showUpdateModal(); versionRepository.updateLastInstalledVersion() }, { mView.showGenericError(it.message ?: it.localizedMessage) }))
     }
 
     override fun clearDrawButtonClicked() {
