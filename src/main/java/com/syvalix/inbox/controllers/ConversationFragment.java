@@ -935,8 +935,8 @@ public class ConversationFragment extends RealmFragment{
 
         // When hideMenuOption is set, the members toolbar is hidden and no options menu is added.
         if(hideMenuOption) {
-            View canvasMenuArea = view.findViewById(R.id.conversation_members_toolbar);
-            canvasMenuArea.setVisibility(View.GONE);
+            View membersToolbar = view.findViewById(R.id.conversation_members_toolbar);
+            membersToolbar.setVisibility(View.GONE);
         } else {
             setHasOptionsMenu(true);
         }
