@@ -34,11 +34,11 @@ class ConversationPresenter (mView: ConversationContract.View, conversationRepo:
 
         // Both requests run on the io scheduler and deliver on the main thread, because their
         // results go straight to view calls.
-        val observableA = repository.getConversationMembers(conversationDID)
+        val membersRequest = repository.getConversationMembers(conversationDID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val observableB = repository
+        val messagesRequest = repository
             .getMessages(this.conversationDID, 25, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ class ConversationPresenter (mView: ConversationContract.View, conversationRepo:
 
         // zip pairs one emission from each source. An error from either source goes to
         // ErrorConsumer instead.
-        val observableCombined = Observable.zip(observableA, observableB, ConversationZipper)
+        val observableCombined = Observable.zip(membersRequest, messagesRequest, ConversationZipper)
 
         mDisposable.add(observableCombined.subscribe(Consumer { (_members, msgs) ->
 
