@@ -252,9 +252,9 @@ public class PropertyRealmManager {
 
         RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", 1).findAll();
         // Copied into plain objects so the list does not depend on the Realm staying open.
-        List<PropertyModel> positive = realm.copyFromRealm(realmResults);
+        List<PropertyModel> likes = realm.copyFromRealm(realmResults);
         realm.close();
-        return positive;
+        return likes;
     }
 
     /**
