@@ -428,8 +428,8 @@ public class InboxListFragment extends Fragment {
             loadAgentContacts();
         } else {
             inboxFab.setOnMenuToggleListener(onMenuToggleListener);
-            final FloatingActionButton fb1 = rootView.findViewById(R.id.inboxFabPlainText);
-            fb1.setOnClickListener(v -> {
+            final FloatingActionButton plainTextFab = rootView.findViewById(R.id.inboxFabPlainText);
+            plainTextFab.setOnClickListener(v -> {
                 if (sendMessageListener != null) {
                     sendMessageListener.sendMessage("Plain Message");
                 }
@@ -439,8 +439,8 @@ public class InboxListFragment extends Fragment {
                 startActivity(i);
             });
 
-            final FloatingActionButton fb2 = rootView.findViewById(R.id.inboxFabSms);
-            fb2.setOnClickListener(v -> {
+            final FloatingActionButton smsFab = rootView.findViewById(R.id.inboxFabSms);
+            smsFab.setOnClickListener(v -> {
                 if (sendMessageListener != null) {
                     sendMessageListener.sendMessage("SMS Message");
                 }
@@ -450,8 +450,8 @@ public class InboxListFragment extends Fragment {
                 startActivity(i);
             });
 
-            final FloatingActionButton fb3 = rootView.findViewById(R.id.inboxFabHtmlEmail);
-            fb3.setOnClickListener(v -> {
+            final FloatingActionButton htmlEmailFab = rootView.findViewById(R.id.inboxFabHtmlEmail);
+            htmlEmailFab.setOnClickListener(v -> {
                 if (sendMessageListener != null) {
                     sendMessageListener.sendMessage("HTML Message");
                 }
@@ -461,10 +461,10 @@ public class InboxListFragment extends Fragment {
                 startActivity(i);
             });
 
-            final FloatingActionButton fb4 = rootView.findViewById(R.id.inboxFabVideoText);
+            final FloatingActionButton videoTextFab = rootView.findViewById(R.id.inboxFabVideoText);
             // The video text button is wired only if the account allows it, and hidden otherwise.
             if (MyAccount.getInstance().canVideoText(getContext())) {
-                fb4.setOnClickListener(v -> {
+                videoTextFab.setOnClickListener(v -> {
                     if (sendMessageListener != null) {
                         sendMessageListener.sendMessage("Video Text");
                     }
@@ -473,7 +473,7 @@ public class InboxListFragment extends Fragment {
                     startActivity(videoSearchIntent);
                 });
             } else {
-                fb4.setVisibility(View.GONE);
+                videoTextFab.setVisibility(View.GONE);
             }
         }
 
