@@ -45,25 +45,25 @@ object EttaHelper {
             return price.roundToInt().toString()
         }
         var abbreviation : String
-        val truePrice : Float
+        val scaledPrice : Float
         if (price >= 1000000000) {
             abbreviation = "B"
-            truePrice = price / 1000000000
+            scaledPrice = price / 1000000000
         } else if (price >= 1000000) {
             abbreviation = "M"
-            truePrice = price / 1000000
+            scaledPrice = price / 1000000
         } else if (price >= 1000) {
             abbreviation = "K"
-            truePrice = price / 1000
+            scaledPrice = price / 1000
         } else {
             abbreviation = ""
-            truePrice = 0f
+            scaledPrice = 0f
         }
 
-        var formattedPrice = String.format(Locale.getDefault(), "%.2f", truePrice)
+        var formattedPrice = String.format(Locale.getDefault(), "%.2f", scaledPrice)
         // A K or M value that rounds up to 1000 moves to the next unit, so 999,997 shows as "1.0M".
         if (formattedPrice.length > 6 && abbreviation != "B") {
-            formattedPrice = String.format(Locale.getDefault(), "%.2f", truePrice / 1000)
+            formattedPrice = String.format(Locale.getDefault(), "%.2f", scaledPrice / 1000)
             abbreviation = if (abbreviation == "K") "M" else "B"
         }
         // Keeps at most three characters, so the label never exceeds three characters plus the
