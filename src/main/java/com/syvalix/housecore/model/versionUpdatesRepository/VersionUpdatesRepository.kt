@@ -16,12 +16,12 @@ class VersionUpdatesRepository(val context: Context, val gson: Gson) : UpdateMod
         // Deferred so the package lookup runs on each subscription rather than when the Observable
         // is built.
         return io.reactivex.Observable.defer {
-            val pInfo = getVersion2()
+            val pInfo = getInstalledVersionName()
             io.reactivex.Observable.just(pInfo)
         }
     }
 
-    fun getVersion2(): String {
+    fun getInstalledVersionName(): String {
         val applicationContext = context.applicationContext
         val packageName = applicationContext.getPackageName()
 
@@ -58,7 +58,7 @@ class VersionUpdatesRepository(val context: Context, val gson: Gson) : UpdateMod
         context
             .getSharedPreferences("versionPrefs", Context.MODE_PRIVATE)
             .edit()
-            .putString("latest_version", getVersion2())
+            .putString("latest_version", getInstalledVersionName())
             .apply()
     }
 
