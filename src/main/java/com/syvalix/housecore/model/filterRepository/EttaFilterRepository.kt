@@ -89,13 +89,13 @@ class EttaFilterRepository(
 
         val savedFilter = if (forceEmpty)
             // if we're forcing a blank build, return an empty saved filter
-            getEmptySavedFilter2(savedFilterId).map ( EditingIdSetterEmpty.instance )
+            buildEmptySavedFilter(savedFilterId).map ( EditingIdSetterEmpty.instance )
         else
             // else let's try to build a new SavedFilter
             getSavedFilterById(savedFilterId)
                 .map ( EditingIdSetter.instance )
                 // Try to get the saved filter model by id - if it's empty, build one based on the given id
-                .switchIfEmpty(getEmptySavedFilter2(savedFilterId).map ( EditingIdSetterForNew.instance ) )
+                .switchIfEmpty(buildEmptySavedFilter(savedFilterId).map ( EditingIdSetterForNew.instance ) )
 
         // savedFilter is only subscribed when no "editing" filter is found.
         return editingFilter.switchIfEmpty(savedFilter)
@@ -116,7 +116,7 @@ class EttaFilterRepository(
      * Builds an unsaved model from the current filter options: every filter, only tags that are
      * TagModel, and no polygon. Emission happens on the main thread.
      */
-    private fun getEmptySavedFilter2(id: String?): Observable<SavedFilter> {
+    private fun buildEmptySavedFilter(id: String?): Observable<SavedFilter> {
         return getFilterResults().flatMap { filterResult ->
             val model: SavedFilterModel = SavedFilterModel().apply {
                 this.id = id
