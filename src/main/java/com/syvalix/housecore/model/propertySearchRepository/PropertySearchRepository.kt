@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * MapLocationRepository is injected.
  */
 interface PropertySearchRepository : MapLocationRepository {
-    fun performLocationSearch(searchIntent: SavedFilter, mapCenterNew: LatLngBounds? = null): Observable<PropertySearchPayload>
+    fun performLocationSearch(searchIntent: SavedFilter, bounds: LatLngBounds? = null): Observable<PropertySearchPayload>
     fun performBoundsSearch(searchIntent: SavedFilter): Observable<PropertySearchPayload>
     fun performPolygonSearch(searchIntent: SavedFilter): Observable<PropertySearchPayload>
     fun repeatPreviousSearch(newIntent: SavedFilter, resetPageNumber: Boolean = true): Observable<PropertySearchPayload>
