@@ -30,8 +30,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonListUtils;
-
 public class com_syvalix_filters_android_realm_entity_SavedSearchModelRealmProxy extends SavedSearchModel
   implements RealmObjectProxy, com_syvalix_filters_android_realm_entity_SavedSearchModelRealmProxyInterface {
 
@@ -1188,7 +1186,7 @@ public class com_syvalix_filters_android_realm_entity_SavedSearchModelRealmProxy
         obj.realmSet$mIsHourlyAlertsOn((boolean) json.getBoolean("mIsHourlyAlertsOn"));
       }
     }
-    JsonListUtils.setListFromJsonObject(obj.realmGet$miaNotificationType(), json, "miaNotificationType");
+    ProxyUtils.setRealmListWithJsonObject(obj.realmGet$miaNotificationType(), json, "miaNotificationType");
     if (json.has("mStringCriteria")) {
       if (json.isNull("mStringCriteria")) {
         obj.realmSet$mStringCriteria(null);
@@ -1382,7 +1380,7 @@ public class com_syvalix_filters_android_realm_entity_SavedSearchModelRealmProxy
           obj.realmSet$mIsHourlyAlertsOn((boolean) reader.nextBoolean());
         }
       } else if (name.equals("miaNotificationType")) {
-        obj.realmSet$miaNotificationType(JsonListUtils.createListFromJsonStream(String.class, reader));
+        obj.realmSet$miaNotificationType(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
       } else if (name.equals("mStringCriteria")) {
         if (reader.peek() != JsonToken.NULL) {
           obj.realmSet$mStringCriteria((String) reader.nextString());
