@@ -29,75 +29,75 @@ import org.json.JSONObject;
 public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     implements RealmObjectProxy, com_syvalix_core_account_AgentCoreRealmProxyInterface {
 
-    // Column indices of the AgentCore table, one per persisted field in schema order; e holds the highest column index.
-    public static final class a extends ColumnInfo {
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long k;
-        public long l;
-        public long m;
-        public long n;
-        public long o;
-        public long p;
-        public long q;
-        public long r;
-        public long s;
-        public long t;
-        public long u;
-        public long v;
-        public long w;
-        public long x;
-        public long y;
-        public long z;
-        public long A;
-        public long B;
-        public long C;
-        public long D;
-        public long E;
-        public long e;
+    // Column indices of the AgentCore table, one per persisted field in schema order; maxColumnIndex holds the highest column index.
+    public static final class AgentCoreColumnInfo extends ColumnInfo {
+        public long officePhoneIndex;
+        public long agentDescriptionIndex;
+        public long titleIndex;
+        public long photoUrlIndex;
+        public long canEditSellerSuiteIndex;
+        public long permListingAgentIndex;
+        public long featuredOrderIndex;
+        public long mdidIndex;
+        public long domainNameIndex;
+        public long securityLevelIndex;
+        public long isWhiteLabeledSiteIndex;
+        public long securityLevelAsTypeIndex;
+        public long companyLogoUrlIndex;
+        public long firstNameIndex;
+        public long lastNameIndex;
+        public long fullNameIndex;
+        public long emailIndex;
+        public long cellPhoneIndex;
+        public long addressIndex;
+        public long cityIndex;
+        public long stateIndex;
+        public long zipIndex;
+        public long statusIndex;
+        public long companyNameIndex;
+        public long preferredContactMethodIndex;
+        public long isContactIndex;
+        public long maxColumnIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AgentCoreColumnInfo(OsSchemaInfo schemaInfo) {
             // Capacity for the 26 columns registered below. It must match the number of
             // addColumnDetails calls and the property count in createExpectedObjectSchemaInfo.
             super(26);
             // The name must equal the table name used everywhere else in this class. A mismatch
             // would look up the wrong schema or none.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AgentCore");
-            this.f = addColumnDetails("officePhone", "officePhone", objectSchemaInfo);
-            this.g = addColumnDetails("agentDescription", "agentDescription", objectSchemaInfo);
-            this.h = addColumnDetails("title", "title", objectSchemaInfo);
-            this.i = addColumnDetails("photoUrl", "photoUrl", objectSchemaInfo);
-            this.j = addColumnDetails("canEditSellerSuite", "canEditSellerSuite", objectSchemaInfo);
-            this.k = addColumnDetails("permListingAgent", "permListingAgent", objectSchemaInfo);
-            this.l = addColumnDetails("featuredOrder", "featuredOrder", objectSchemaInfo);
-            this.m = addColumnDetails("mdid", "mdid", objectSchemaInfo);
-            this.n = addColumnDetails("domainName", "domainName", objectSchemaInfo);
-            this.o = addColumnDetails("securityLevel", "securityLevel", objectSchemaInfo);
-            this.p = addColumnDetails("isWhiteLabeledSite", "isWhiteLabeledSite", objectSchemaInfo);
-            this.q = addColumnDetails("securityLevelAsType", "securityLevelAsType", objectSchemaInfo);
-            this.r = addColumnDetails("companyLogoUrl", "companyLogoUrl", objectSchemaInfo);
-            this.s = addColumnDetails("firstName", "firstName", objectSchemaInfo);
-            this.t = addColumnDetails("lastName", "lastName", objectSchemaInfo);
-            this.u = addColumnDetails("fullName", "fullName", objectSchemaInfo);
-            this.v = addColumnDetails("email", "email", objectSchemaInfo);
-            this.w = addColumnDetails("cellPhone", "cellPhone", objectSchemaInfo);
-            this.x = addColumnDetails("address", "address", objectSchemaInfo);
-            this.y = addColumnDetails("city", "city", objectSchemaInfo);
-            this.z = addColumnDetails("state", "state", objectSchemaInfo);
-            this.A = addColumnDetails("zip", "zip", objectSchemaInfo);
-            this.B = addColumnDetails("status", "status", objectSchemaInfo);
-            this.C = addColumnDetails("companyName", "companyName", objectSchemaInfo);
-            this.D = addColumnDetails("preferredContactMethod", "preferredContactMethod", objectSchemaInfo);
-            this.E = addColumnDetails("isContact", "isContact", objectSchemaInfo);
-            // e is not a column of its own. It is the highest column index in the stored table and
+            this.officePhoneIndex = addColumnDetails("officePhone", "officePhone", objectSchemaInfo);
+            this.agentDescriptionIndex = addColumnDetails("agentDescription", "agentDescription", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.photoUrlIndex = addColumnDetails("photoUrl", "photoUrl", objectSchemaInfo);
+            this.canEditSellerSuiteIndex = addColumnDetails("canEditSellerSuite", "canEditSellerSuite", objectSchemaInfo);
+            this.permListingAgentIndex = addColumnDetails("permListingAgent", "permListingAgent", objectSchemaInfo);
+            this.featuredOrderIndex = addColumnDetails("featuredOrder", "featuredOrder", objectSchemaInfo);
+            this.mdidIndex = addColumnDetails("mdid", "mdid", objectSchemaInfo);
+            this.domainNameIndex = addColumnDetails("domainName", "domainName", objectSchemaInfo);
+            this.securityLevelIndex = addColumnDetails("securityLevel", "securityLevel", objectSchemaInfo);
+            this.isWhiteLabeledSiteIndex = addColumnDetails("isWhiteLabeledSite", "isWhiteLabeledSite", objectSchemaInfo);
+            this.securityLevelAsTypeIndex = addColumnDetails("securityLevelAsType", "securityLevelAsType", objectSchemaInfo);
+            this.companyLogoUrlIndex = addColumnDetails("companyLogoUrl", "companyLogoUrl", objectSchemaInfo);
+            this.firstNameIndex = addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.fullNameIndex = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.cellPhoneIndex = addColumnDetails("cellPhone", "cellPhone", objectSchemaInfo);
+            this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+            this.cityIndex = addColumnDetails("city", "city", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+            this.zipIndex = addColumnDetails("zip", "zip", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.companyNameIndex = addColumnDetails("companyName", "companyName", objectSchemaInfo);
+            this.preferredContactMethodIndex = addColumnDetails("preferredContactMethod", "preferredContactMethod", objectSchemaInfo);
+            this.isContactIndex = addColumnDetails("isContact", "isContact", objectSchemaInfo);
+            // maxColumnIndex is not a column of its own. It is the highest column index in the stored table and
             // is passed to OsObjectBuilder in copy and update.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
-        public a(ColumnInfo src, boolean mutable) {
+        public AgentCoreColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The indices are copied straight from src; the mutable flag only goes to the base
             // class.
@@ -106,43 +106,43 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
 
         @Override
         public final ColumnInfo copy(boolean mutable) {
-            return new a(this, mutable);
+            return new AgentCoreColumnInfo(this, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts throw ClassCastException for column info of another model, so copying
-            // works only between instances of this class. Every field, e included, must be listed
+            // works only between instances of this class. Every field, maxColumnIndex included, must be listed
             // here; a field left out keeps a stale index in dst.
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.D = src.D;
-            dst.E = src.E;
-            dst.e = src.e;
+            final AgentCoreColumnInfo src = (AgentCoreColumnInfo) rawSrc;
+            final AgentCoreColumnInfo dst = (AgentCoreColumnInfo) rawDst;
+            dst.officePhoneIndex = src.officePhoneIndex;
+            dst.agentDescriptionIndex = src.agentDescriptionIndex;
+            dst.titleIndex = src.titleIndex;
+            dst.photoUrlIndex = src.photoUrlIndex;
+            dst.canEditSellerSuiteIndex = src.canEditSellerSuiteIndex;
+            dst.permListingAgentIndex = src.permListingAgentIndex;
+            dst.featuredOrderIndex = src.featuredOrderIndex;
+            dst.mdidIndex = src.mdidIndex;
+            dst.domainNameIndex = src.domainNameIndex;
+            dst.securityLevelIndex = src.securityLevelIndex;
+            dst.isWhiteLabeledSiteIndex = src.isWhiteLabeledSiteIndex;
+            dst.securityLevelAsTypeIndex = src.securityLevelAsTypeIndex;
+            dst.companyLogoUrlIndex = src.companyLogoUrlIndex;
+            dst.firstNameIndex = src.firstNameIndex;
+            dst.lastNameIndex = src.lastNameIndex;
+            dst.fullNameIndex = src.fullNameIndex;
+            dst.emailIndex = src.emailIndex;
+            dst.cellPhoneIndex = src.cellPhoneIndex;
+            dst.addressIndex = src.addressIndex;
+            dst.cityIndex = src.cityIndex;
+            dst.stateIndex = src.stateIndex;
+            dst.zipIndex = src.zipIndex;
+            dst.statusIndex = src.statusIndex;
+            dst.companyNameIndex = src.companyNameIndex;
+            dst.preferredContactMethodIndex = src.preferredContactMethodIndex;
+            dst.isContactIndex = src.isContactIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 
@@ -154,7 +154,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     /**
      * Filled only by realm$injectObjectContext; both fields are null until then.
      */
-    public a columnInfo;
+    public AgentCoreColumnInfo columnInfo;
     public ProxyState<AgentCore> proxyState;
 
     /**
@@ -176,7 +176,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         // The context is a per-thread slot. That is why every creation path in this class sets it
         // on the same thread immediately before constructing a proxy and clears it right after.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a) context.getColumnInfo();
+        this.columnInfo = (AgentCoreColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<AgentCore>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -193,7 +193,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         // The validity check runs before the read, so a getter on a closed Realm throws instead of
         // returning stale data. The string column is nullable, so null means no value is stored.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.f);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.officePhoneIndex);
     }
 
     @Override
@@ -208,9 +208,9 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.f, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.officePhoneIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.f, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.officePhoneIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -220,9 +220,9 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         // nullable (not required in the schema).
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.f);
+            proxyState.getRow$realm().setNull(columnInfo.officePhoneIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.f, value);
+            proxyState.getRow$realm().setString(columnInfo.officePhoneIndex, value);
         }
     }
 
@@ -230,7 +230,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$agentDescription() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.g);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.agentDescriptionIndex);
     }
 
     @Override
@@ -241,18 +241,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.agentDescriptionIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.g, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.agentDescriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.g);
+            proxyState.getRow$realm().setNull(columnInfo.agentDescriptionIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.g, value);
+            proxyState.getRow$realm().setString(columnInfo.agentDescriptionIndex, value);
         }
     }
 
@@ -260,7 +260,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.h);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
@@ -271,18 +271,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.h, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.h);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.h, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
@@ -290,7 +290,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$photoUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.i);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.photoUrlIndex);
     }
 
     @Override
@@ -301,18 +301,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.i, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.photoUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.i, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.photoUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.i);
+            proxyState.getRow$realm().setNull(columnInfo.photoUrlIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.i, value);
+            proxyState.getRow$realm().setString(columnInfo.photoUrlIndex, value);
         }
     }
 
@@ -320,7 +320,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$canEditSellerSuite() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.j);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.canEditSellerSuiteIndex);
     }
 
     @Override
@@ -331,18 +331,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.j, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.canEditSellerSuiteIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.j, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.canEditSellerSuiteIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.j);
+            proxyState.getRow$realm().setNull(columnInfo.canEditSellerSuiteIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.j, value);
+            proxyState.getRow$realm().setString(columnInfo.canEditSellerSuiteIndex, value);
         }
     }
 
@@ -352,10 +352,10 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         proxyState.getRealm$realm().checkIfValid();
         // This column is nullable. The null test must come first because the primitive getBoolean
         // cannot represent a missing value.
-        if (proxyState.getRow$realm().isNull(columnInfo.k)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.permListingAgentIndex)) {
             return null;
         }
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.k);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.permListingAgentIndex);
     }
 
     @Override
@@ -368,18 +368,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             // Null clears the column, as the boxed Boolean type allows; the required boolean
             // columns have no such branch.
             if (value == null) {
-                row.getTable().setNull(columnInfo.k, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.permListingAgentIndex, row.getIndex(), true);
             } else {
-                row.getTable().setBoolean(columnInfo.k, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.permListingAgentIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.k);
+            proxyState.getRow$realm().setNull(columnInfo.permListingAgentIndex);
         } else {
-            proxyState.getRow$realm().setBoolean(columnInfo.k, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.permListingAgentIndex, value);
         }
     }
 
@@ -390,7 +390,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         // The column holds 64-bit integers and the cast keeps only the low 32 bits. A stored
         // 4294967297 (2^32 + 1) reads back as 1. Values written through this class always come
         // from an int and fit.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.l);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.featuredOrderIndex);
     }
 
     @Override
@@ -402,19 +402,19 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             Row row = proxyState.getRow$realm();
             // The column is required and a primitive int always carries a value, so there is no
             // null branch here.
-            row.getTable().setLong(columnInfo.l, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.featuredOrderIndex, row.getIndex(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setLong(columnInfo.l, value);
+        proxyState.getRow$realm().setLong(columnInfo.featuredOrderIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mdid() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.m);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mdidIndex);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$domainName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.n);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.domainNameIndex);
     }
 
     @Override
@@ -447,18 +447,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.n, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.domainNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.n, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.domainNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.n);
+            proxyState.getRow$realm().setNull(columnInfo.domainNameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.n, value);
+            proxyState.getRow$realm().setString(columnInfo.domainNameIndex, value);
         }
     }
 
@@ -467,7 +467,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     public int realmGet$securityLevel() {
         proxyState.getRealm$realm().checkIfValid();
         // The same 32-bit narrowing as in featuredOrder applies to this column.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.o);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.securityLevelIndex);
     }
 
     @Override
@@ -477,12 +477,12 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.o, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.securityLevelIndex, row.getIndex(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setLong(columnInfo.o, value);
+        proxyState.getRow$realm().setLong(columnInfo.securityLevelIndex, value);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     public boolean realmGet$isWhiteLabeledSite() {
         proxyState.getRealm$realm().checkIfValid();
         // Required column: the schema forbids null here, so no null check precedes the read.
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.p);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isWhiteLabeledSiteIndex);
     }
 
     @Override
@@ -500,19 +500,19 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.p, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isWhiteLabeledSiteIndex, row.getIndex(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setBoolean(columnInfo.p, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isWhiteLabeledSiteIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$securityLevelAsType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.q);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.securityLevelAsTypeIndex);
     }
 
     @Override
@@ -523,18 +523,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.q, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.securityLevelAsTypeIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.q, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.securityLevelAsTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.q);
+            proxyState.getRow$realm().setNull(columnInfo.securityLevelAsTypeIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.q, value);
+            proxyState.getRow$realm().setString(columnInfo.securityLevelAsTypeIndex, value);
         }
     }
 
@@ -542,7 +542,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$companyLogoUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.r);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyLogoUrlIndex);
     }
 
     @Override
@@ -553,18 +553,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.r, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.companyLogoUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.r, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.companyLogoUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.r);
+            proxyState.getRow$realm().setNull(columnInfo.companyLogoUrlIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.r, value);
+            proxyState.getRow$realm().setString(columnInfo.companyLogoUrlIndex, value);
         }
     }
 
@@ -572,7 +572,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$firstName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.s);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.firstNameIndex);
     }
 
     @Override
@@ -583,18 +583,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.s, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.s, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.s);
+            proxyState.getRow$realm().setNull(columnInfo.firstNameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.s, value);
+            proxyState.getRow$realm().setString(columnInfo.firstNameIndex, value);
         }
     }
 
@@ -602,7 +602,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$lastName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.t);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastNameIndex);
     }
 
     @Override
@@ -613,18 +613,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.t, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.t, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.t);
+            proxyState.getRow$realm().setNull(columnInfo.lastNameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.t, value);
+            proxyState.getRow$realm().setString(columnInfo.lastNameIndex, value);
         }
     }
 
@@ -632,7 +632,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$fullName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.u);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.fullNameIndex);
     }
 
     @Override
@@ -643,18 +643,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.u, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.fullNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.u, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.fullNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.u);
+            proxyState.getRow$realm().setNull(columnInfo.fullNameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.u, value);
+            proxyState.getRow$realm().setString(columnInfo.fullNameIndex, value);
         }
     }
 
@@ -662,7 +662,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$email() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.v);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
@@ -673,18 +673,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.v, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.v, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.v);
+            proxyState.getRow$realm().setNull(columnInfo.emailIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.v, value);
+            proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
         }
     }
 
@@ -692,7 +692,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$cellPhone() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.w);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.cellPhoneIndex);
     }
 
     @Override
@@ -703,18 +703,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.w, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.cellPhoneIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.w, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.cellPhoneIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.w);
+            proxyState.getRow$realm().setNull(columnInfo.cellPhoneIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.w, value);
+            proxyState.getRow$realm().setString(columnInfo.cellPhoneIndex, value);
         }
     }
 
@@ -722,7 +722,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$address() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.x);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.addressIndex);
     }
 
     @Override
@@ -733,18 +733,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.x, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.x, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.x);
+            proxyState.getRow$realm().setNull(columnInfo.addressIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.x, value);
+            proxyState.getRow$realm().setString(columnInfo.addressIndex, value);
         }
     }
 
@@ -752,7 +752,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$city() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.y);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.cityIndex);
     }
 
     @Override
@@ -763,18 +763,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.y, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.cityIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.y, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.cityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.y);
+            proxyState.getRow$realm().setNull(columnInfo.cityIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.y, value);
+            proxyState.getRow$realm().setString(columnInfo.cityIndex, value);
         }
     }
 
@@ -782,7 +782,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$state() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.z);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
 
     @Override
@@ -793,18 +793,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.z, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.z, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.z);
+            proxyState.getRow$realm().setNull(columnInfo.stateIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.z, value);
+            proxyState.getRow$realm().setString(columnInfo.stateIndex, value);
         }
     }
 
@@ -812,7 +812,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$zip() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.A);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.zipIndex);
     }
 
     @Override
@@ -823,18 +823,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.A, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.zipIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.A, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.zipIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.A);
+            proxyState.getRow$realm().setNull(columnInfo.zipIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.A, value);
+            proxyState.getRow$realm().setString(columnInfo.zipIndex, value);
         }
     }
 
@@ -842,7 +842,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$status() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.B);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     @Override
@@ -853,18 +853,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.B, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.B, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.B);
+            proxyState.getRow$realm().setNull(columnInfo.statusIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.B, value);
+            proxyState.getRow$realm().setString(columnInfo.statusIndex, value);
         }
     }
 
@@ -872,7 +872,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$companyName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.C);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyNameIndex);
     }
 
     @Override
@@ -883,18 +883,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.C, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.companyNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.C, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.companyNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.C);
+            proxyState.getRow$realm().setNull(columnInfo.companyNameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.C, value);
+            proxyState.getRow$realm().setString(columnInfo.companyNameIndex, value);
         }
     }
 
@@ -902,7 +902,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     @SuppressWarnings("cast")
     public String realmGet$preferredContactMethod() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.D);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.preferredContactMethodIndex);
     }
 
     @Override
@@ -913,18 +913,18 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.D, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.preferredContactMethodIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.D, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.preferredContactMethodIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.D);
+            proxyState.getRow$realm().setNull(columnInfo.preferredContactMethodIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.D, value);
+            proxyState.getRow$realm().setString(columnInfo.preferredContactMethodIndex, value);
         }
     }
 
@@ -933,7 +933,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     public boolean realmGet$isContact() {
         proxyState.getRealm$realm().checkIfValid();
         // Required column, read without a null check like isWhiteLabeledSite.
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.E);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isContactIndex);
     }
 
     @Override
@@ -943,12 +943,12 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.E, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isContactIndex, row.getIndex(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setBoolean(columnInfo.E, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isContactIndex, value);
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -999,8 +999,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static AgentCoreColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AgentCoreColumnInfo(schemaInfo);
     }
 
     /**
@@ -1030,8 +1030,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         AgentCore obj = null;
         if (update) {
             Table table = realm.getTable(AgentCore.class);
-            a columnInfo = (a) realm.getSchema().getColumnInfo(AgentCore.class);
-            long pkColumnIndex = columnInfo.m;
+            AgentCoreColumnInfo columnInfo = (AgentCoreColumnInfo) realm.getSchema().getColumnInfo(AgentCore.class);
+            long pkColumnIndex = columnInfo.mdidIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when the key is absent. So with update set, a JSON
             // object with no mdid matches the row whose key is null, if one exists. The
@@ -1491,7 +1491,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
      * set, an existing row with the same mdid (null included) receives every field of object;
      * otherwise a new row is created.
      */
-    public static AgentCore copyOrUpdate(Realm realm, a columnInfo, AgentCore object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AgentCore copyOrUpdate(Realm realm, AgentCoreColumnInfo columnInfo, AgentCore object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no Realm is handled like an unmanaged object and copied.
@@ -1522,7 +1522,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         com_syvalix_core_account_AgentCoreRealmProxy realmObject = null;
         if (update) {
             Table table = realm.getTable(AgentCore.class);
-            long pkColumnIndex = columnInfo.m;
+            long pkColumnIndex = columnInfo.mdidIndex;
             String value = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$mdid();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
@@ -1561,7 +1561,7 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
      * it. The source is read only through its accessors, so it may be unmanaged or a proxy of
      * another Realm on this thread.
      */
-    public static AgentCore copy(Realm realm, a columnInfo, AgentCore newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AgentCore copy(Realm realm, AgentCoreColumnInfo columnInfo, AgentCore newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AgentCore) cachedRealmObject;
@@ -1570,40 +1570,40 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         com_syvalix_core_account_AgentCoreRealmProxyInterface realmObjectSource = (com_syvalix_core_account_AgentCoreRealmProxyInterface) newObject;
 
         Table table = realm.getTable(AgentCore.class);
-        // columnInfo.e, the highest column index, tells the builder how many columns the row has.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        // columnInfo.maxColumnIndex, the highest column index, tells the builder how many columns the row has.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.f, realmObjectSource.realmGet$officePhone());
-        builder.addString(columnInfo.g, realmObjectSource.realmGet$agentDescription());
-        builder.addString(columnInfo.h, realmObjectSource.realmGet$title());
-        builder.addString(columnInfo.i, realmObjectSource.realmGet$photoUrl());
-        builder.addString(columnInfo.j, realmObjectSource.realmGet$canEditSellerSuite());
+        builder.addString(columnInfo.officePhoneIndex, realmObjectSource.realmGet$officePhone());
+        builder.addString(columnInfo.agentDescriptionIndex, realmObjectSource.realmGet$agentDescription());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.photoUrlIndex, realmObjectSource.realmGet$photoUrl());
+        builder.addString(columnInfo.canEditSellerSuiteIndex, realmObjectSource.realmGet$canEditSellerSuite());
         // A boxed Boolean that may be null, since this column is nullable.
-        builder.addBoolean(columnInfo.k, realmObjectSource.realmGet$permListingAgent());
+        builder.addBoolean(columnInfo.permListingAgentIndex, realmObjectSource.realmGet$permListingAgent());
         // A primitive int always supplies a value for this required column.
-        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$featuredOrder());
+        builder.addInteger(columnInfo.featuredOrderIndex, realmObjectSource.realmGet$featuredOrder());
         // The primary key goes in with the other values; createNewObject below builds the row with
         // it.
-        builder.addString(columnInfo.m, realmObjectSource.realmGet$mdid());
-        builder.addString(columnInfo.n, realmObjectSource.realmGet$domainName());
-        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$securityLevel());
-        builder.addBoolean(columnInfo.p, realmObjectSource.realmGet$isWhiteLabeledSite());
-        builder.addString(columnInfo.q, realmObjectSource.realmGet$securityLevelAsType());
-        builder.addString(columnInfo.r, realmObjectSource.realmGet$companyLogoUrl());
-        builder.addString(columnInfo.s, realmObjectSource.realmGet$firstName());
-        builder.addString(columnInfo.t, realmObjectSource.realmGet$lastName());
-        builder.addString(columnInfo.u, realmObjectSource.realmGet$fullName());
-        builder.addString(columnInfo.v, realmObjectSource.realmGet$email());
-        builder.addString(columnInfo.w, realmObjectSource.realmGet$cellPhone());
-        builder.addString(columnInfo.x, realmObjectSource.realmGet$address());
-        builder.addString(columnInfo.y, realmObjectSource.realmGet$city());
-        builder.addString(columnInfo.z, realmObjectSource.realmGet$state());
-        builder.addString(columnInfo.A, realmObjectSource.realmGet$zip());
-        builder.addString(columnInfo.B, realmObjectSource.realmGet$status());
-        builder.addString(columnInfo.C, realmObjectSource.realmGet$companyName());
-        builder.addString(columnInfo.D, realmObjectSource.realmGet$preferredContactMethod());
-        builder.addBoolean(columnInfo.E, realmObjectSource.realmGet$isContact());
+        builder.addString(columnInfo.mdidIndex, realmObjectSource.realmGet$mdid());
+        builder.addString(columnInfo.domainNameIndex, realmObjectSource.realmGet$domainName());
+        builder.addInteger(columnInfo.securityLevelIndex, realmObjectSource.realmGet$securityLevel());
+        builder.addBoolean(columnInfo.isWhiteLabeledSiteIndex, realmObjectSource.realmGet$isWhiteLabeledSite());
+        builder.addString(columnInfo.securityLevelAsTypeIndex, realmObjectSource.realmGet$securityLevelAsType());
+        builder.addString(columnInfo.companyLogoUrlIndex, realmObjectSource.realmGet$companyLogoUrl());
+        builder.addString(columnInfo.firstNameIndex, realmObjectSource.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+        builder.addString(columnInfo.fullNameIndex, realmObjectSource.realmGet$fullName());
+        builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.cellPhoneIndex, realmObjectSource.realmGet$cellPhone());
+        builder.addString(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+        builder.addString(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.addString(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.addString(columnInfo.zipIndex, realmObjectSource.realmGet$zip());
+        builder.addString(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addString(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
+        builder.addString(columnInfo.preferredContactMethodIndex, realmObjectSource.realmGet$preferredContactMethod());
+        builder.addBoolean(columnInfo.isContactIndex, realmObjectSource.realmGet$isContact());
 
         // newProxyInstance sets the thread's object context around construction, so the returned
         // proxy is bound to the row just created.
@@ -1631,8 +1631,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         // The native pointer lets the field writes below skip the Table wrapper. It stays tied to
         // this table for the duration of the call.
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(AgentCore.class);
-        long pkColumnIndex = columnInfo.m;
+        AgentCoreColumnInfo columnInfo = (AgentCoreColumnInfo) realm.getSchema().getColumnInfo(AgentCore.class);
+        long pkColumnIndex = columnInfo.mdidIndex;
         String value = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$mdid();
         long rowIndex = Table.NO_MATCH;
         if (value == null) {
@@ -1654,93 +1654,93 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         String realmGet$officePhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$officePhone();
         if (realmGet$officePhone != null) {
             // The trailing false marks an explicit value, not a default.
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$officePhone, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, realmGet$officePhone, false);
         }
         String realmGet$agentDescription = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$agentDescription();
         if (realmGet$agentDescription != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$agentDescription, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, realmGet$agentDescription, false);
         }
         String realmGet$title = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
         String realmGet$photoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$photoUrl();
         if (realmGet$photoUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$photoUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, realmGet$photoUrl, false);
         }
         String realmGet$canEditSellerSuite = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$canEditSellerSuite();
         if (realmGet$canEditSellerSuite != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$canEditSellerSuite, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, realmGet$canEditSellerSuite, false);
         }
         Boolean realmGet$permListingAgent = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$permListingAgent();
         if (realmGet$permListingAgent != null) {
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, realmGet$permListingAgent, false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, realmGet$permListingAgent, false);
         }
         // Required columns are always written, because a primitive has no null.
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredOrderIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
         String realmGet$domainName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$domainName();
         if (realmGet$domainName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$domainName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.domainNameIndex, rowIndex, realmGet$domainName, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.securityLevelIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isWhiteLabeledSiteIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
         String realmGet$securityLevelAsType = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevelAsType();
         if (realmGet$securityLevelAsType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$securityLevelAsType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, realmGet$securityLevelAsType, false);
         }
         String realmGet$companyLogoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyLogoUrl();
         if (realmGet$companyLogoUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$companyLogoUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, realmGet$companyLogoUrl, false);
         }
         String realmGet$firstName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$firstName();
         if (realmGet$firstName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$firstName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
         }
         String realmGet$lastName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$lastName();
         if (realmGet$lastName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$lastName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
         }
         String realmGet$fullName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$fullName();
         if (realmGet$fullName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fullName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$fullName, false);
         }
         String realmGet$email = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$email, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         }
         String realmGet$cellPhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$cellPhone();
         if (realmGet$cellPhone != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$cellPhone, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, realmGet$cellPhone, false);
         }
         String realmGet$address = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$address();
         if (realmGet$address != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$address, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         }
         String realmGet$city = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$city();
         if (realmGet$city != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$city, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         }
         String realmGet$state = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$state();
         if (realmGet$state != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$state, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         }
         String realmGet$zip = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$zip();
         if (realmGet$zip != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$zip, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.zipIndex, rowIndex, realmGet$zip, false);
         }
         String realmGet$status = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$status, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         }
         String realmGet$companyName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyName();
         if (realmGet$companyName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$companyName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
         }
         String realmGet$preferredContactMethod = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$preferredContactMethod();
         if (realmGet$preferredContactMethod != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$preferredContactMethod, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, realmGet$preferredContactMethod, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isContactIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
         return rowIndex;
     }
 
@@ -1752,8 +1752,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(AgentCore.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(AgentCore.class);
-        long pkColumnIndex = columnInfo.m;
+        AgentCoreColumnInfo columnInfo = (AgentCoreColumnInfo) realm.getSchema().getColumnInfo(AgentCore.class);
+        long pkColumnIndex = columnInfo.mdidIndex;
         AgentCore object = null;
         while (objects.hasNext()) {
             object = (AgentCore) objects.next();
@@ -1782,92 +1782,92 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
                 cache.put(object, rowIndex);
                 String realmGet$officePhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$officePhone();
                 if (realmGet$officePhone != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$officePhone, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, realmGet$officePhone, false);
                 }
                 String realmGet$agentDescription = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$agentDescription();
                 if (realmGet$agentDescription != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$agentDescription, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, realmGet$agentDescription, false);
                 }
                 String realmGet$title = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
                 String realmGet$photoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$photoUrl();
                 if (realmGet$photoUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$photoUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, realmGet$photoUrl, false);
                 }
                 String realmGet$canEditSellerSuite = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$canEditSellerSuite();
                 if (realmGet$canEditSellerSuite != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$canEditSellerSuite, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, realmGet$canEditSellerSuite, false);
                 }
                 Boolean realmGet$permListingAgent = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$permListingAgent();
                 if (realmGet$permListingAgent != null) {
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, realmGet$permListingAgent, false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, realmGet$permListingAgent, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.featuredOrderIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
                 String realmGet$domainName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$domainName();
                 if (realmGet$domainName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$domainName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.domainNameIndex, rowIndex, realmGet$domainName, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.securityLevelIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isWhiteLabeledSiteIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
                 String realmGet$securityLevelAsType = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevelAsType();
                 if (realmGet$securityLevelAsType != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$securityLevelAsType, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, realmGet$securityLevelAsType, false);
                 }
                 String realmGet$companyLogoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyLogoUrl();
                 if (realmGet$companyLogoUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$companyLogoUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, realmGet$companyLogoUrl, false);
                 }
                 String realmGet$firstName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$firstName();
                 if (realmGet$firstName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$firstName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
                 }
                 String realmGet$lastName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$lastName();
                 if (realmGet$lastName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$lastName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
                 }
                 String realmGet$fullName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$fullName();
                 if (realmGet$fullName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fullName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$fullName, false);
                 }
                 String realmGet$email = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$email, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                 }
                 String realmGet$cellPhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$cellPhone();
                 if (realmGet$cellPhone != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$cellPhone, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, realmGet$cellPhone, false);
                 }
                 String realmGet$address = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$address();
                 if (realmGet$address != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$address, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 }
                 String realmGet$city = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$city();
                 if (realmGet$city != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$city, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
                 }
                 String realmGet$state = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$state();
                 if (realmGet$state != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$state, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
                 }
                 String realmGet$zip = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$zip();
                 if (realmGet$zip != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$zip, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.zipIndex, rowIndex, realmGet$zip, false);
                 }
                 String realmGet$status = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$status();
                 if (realmGet$status != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$status, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 }
                 String realmGet$companyName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyName();
                 if (realmGet$companyName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$companyName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
                 }
                 String realmGet$preferredContactMethod = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$preferredContactMethod();
                 if (realmGet$preferredContactMethod != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$preferredContactMethod, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, realmGet$preferredContactMethod, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isContactIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
             }
         }
     }
@@ -1883,8 +1883,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         }
         Table table = realm.getTable(AgentCore.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(AgentCore.class);
-        long pkColumnIndex = columnInfo.m;
+        AgentCoreColumnInfo columnInfo = (AgentCoreColumnInfo) realm.getSchema().getColumnInfo(AgentCore.class);
+        long pkColumnIndex = columnInfo.mdidIndex;
         String value = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$mdid();
         long rowIndex = Table.NO_MATCH;
         if (value == null) {
@@ -1900,136 +1900,136 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
         cache.put(object, rowIndex);
         String realmGet$officePhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$officePhone();
         if (realmGet$officePhone != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$officePhone, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, realmGet$officePhone, false);
         } else {
             // This null write is what separates insertOrUpdate from insert. Leaving it out would
             // keep an existing row's previous value.
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, false);
         }
         String realmGet$agentDescription = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$agentDescription();
         if (realmGet$agentDescription != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$agentDescription, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, realmGet$agentDescription, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, false);
         }
         String realmGet$title = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$photoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$photoUrl();
         if (realmGet$photoUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$photoUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, realmGet$photoUrl, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, false);
         }
         String realmGet$canEditSellerSuite = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$canEditSellerSuite();
         if (realmGet$canEditSellerSuite != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$canEditSellerSuite, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, realmGet$canEditSellerSuite, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, false);
         }
         Boolean realmGet$permListingAgent = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$permListingAgent();
         if (realmGet$permListingAgent != null) {
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, realmGet$permListingAgent, false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, realmGet$permListingAgent, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.featuredOrderIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
         String realmGet$domainName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$domainName();
         if (realmGet$domainName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$domainName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.domainNameIndex, rowIndex, realmGet$domainName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.domainNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.securityLevelIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isWhiteLabeledSiteIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
         String realmGet$securityLevelAsType = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevelAsType();
         if (realmGet$securityLevelAsType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$securityLevelAsType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, realmGet$securityLevelAsType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, false);
         }
         String realmGet$companyLogoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyLogoUrl();
         if (realmGet$companyLogoUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$companyLogoUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, realmGet$companyLogoUrl, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, false);
         }
         String realmGet$firstName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$firstName();
         if (realmGet$firstName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$firstName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
         }
         String realmGet$lastName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$lastName();
         if (realmGet$lastName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$lastName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
         }
         String realmGet$fullName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$fullName();
         if (realmGet$fullName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fullName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$fullName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, rowIndex, false);
         }
         String realmGet$email = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$email, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
         }
         String realmGet$cellPhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$cellPhone();
         if (realmGet$cellPhone != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$cellPhone, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, realmGet$cellPhone, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, false);
         }
         String realmGet$address = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$address();
         if (realmGet$address != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$address, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
         }
         String realmGet$city = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$city();
         if (realmGet$city != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$city, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
         }
         String realmGet$state = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$state();
         if (realmGet$state != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$state, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.z, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
         }
         String realmGet$zip = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$zip();
         if (realmGet$zip != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$zip, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.zipIndex, rowIndex, realmGet$zip, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.zipIndex, rowIndex, false);
         }
         String realmGet$status = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$status, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.B, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.statusIndex, rowIndex, false);
         }
         String realmGet$companyName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyName();
         if (realmGet$companyName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$companyName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.C, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
         }
         String realmGet$preferredContactMethod = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$preferredContactMethod();
         if (realmGet$preferredContactMethod != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$preferredContactMethod, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, realmGet$preferredContactMethod, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isContactIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
         return rowIndex;
     }
 
@@ -2040,8 +2040,8 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(AgentCore.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.getSchema().getColumnInfo(AgentCore.class);
-        long pkColumnIndex = columnInfo.m;
+        AgentCoreColumnInfo columnInfo = (AgentCoreColumnInfo) realm.getSchema().getColumnInfo(AgentCore.class);
+        long pkColumnIndex = columnInfo.mdidIndex;
         AgentCore object = null;
         while (objects.hasNext()) {
             object = (AgentCore) objects.next();
@@ -2064,134 +2064,134 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
                 cache.put(object, rowIndex);
                 String realmGet$officePhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$officePhone();
                 if (realmGet$officePhone != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$officePhone, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, realmGet$officePhone, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.officePhoneIndex, rowIndex, false);
                 }
                 String realmGet$agentDescription = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$agentDescription();
                 if (realmGet$agentDescription != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$agentDescription, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, realmGet$agentDescription, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.agentDescriptionIndex, rowIndex, false);
                 }
                 String realmGet$title = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
                 String realmGet$photoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$photoUrl();
                 if (realmGet$photoUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$photoUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, realmGet$photoUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.photoUrlIndex, rowIndex, false);
                 }
                 String realmGet$canEditSellerSuite = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$canEditSellerSuite();
                 if (realmGet$canEditSellerSuite != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$canEditSellerSuite, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, realmGet$canEditSellerSuite, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.canEditSellerSuiteIndex, rowIndex, false);
                 }
                 Boolean realmGet$permListingAgent = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$permListingAgent();
                 if (realmGet$permListingAgent != null) {
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, realmGet$permListingAgent, false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, realmGet$permListingAgent, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.permListingAgentIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.featuredOrderIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$featuredOrder(), false);
                 String realmGet$domainName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$domainName();
                 if (realmGet$domainName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$domainName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.domainNameIndex, rowIndex, realmGet$domainName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.domainNameIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.securityLevelIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevel(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isWhiteLabeledSiteIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isWhiteLabeledSite(), false);
                 String realmGet$securityLevelAsType = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$securityLevelAsType();
                 if (realmGet$securityLevelAsType != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$securityLevelAsType, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, realmGet$securityLevelAsType, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.securityLevelAsTypeIndex, rowIndex, false);
                 }
                 String realmGet$companyLogoUrl = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyLogoUrl();
                 if (realmGet$companyLogoUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, realmGet$companyLogoUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, realmGet$companyLogoUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.companyLogoUrlIndex, rowIndex, false);
                 }
                 String realmGet$firstName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$firstName();
                 if (realmGet$firstName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, realmGet$firstName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
                 }
                 String realmGet$lastName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$lastName();
                 if (realmGet$lastName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, realmGet$lastName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
                 }
                 String realmGet$fullName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$fullName();
                 if (realmGet$fullName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$fullName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$fullName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.fullNameIndex, rowIndex, false);
                 }
                 String realmGet$email = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.v, rowIndex, realmGet$email, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
                 }
                 String realmGet$cellPhone = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$cellPhone();
                 if (realmGet$cellPhone != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.w, rowIndex, realmGet$cellPhone, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, realmGet$cellPhone, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.w, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.cellPhoneIndex, rowIndex, false);
                 }
                 String realmGet$address = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$address();
                 if (realmGet$address != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.x, rowIndex, realmGet$address, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.x, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
                 }
                 String realmGet$city = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$city();
                 if (realmGet$city != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.y, rowIndex, realmGet$city, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
                 }
                 String realmGet$state = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$state();
                 if (realmGet$state != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.z, rowIndex, realmGet$state, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.z, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
                 }
                 String realmGet$zip = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$zip();
                 if (realmGet$zip != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.A, rowIndex, realmGet$zip, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.zipIndex, rowIndex, realmGet$zip, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.A, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.zipIndex, rowIndex, false);
                 }
                 String realmGet$status = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$status();
                 if (realmGet$status != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$status, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.B, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.statusIndex, rowIndex, false);
                 }
                 String realmGet$companyName = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$companyName();
                 if (realmGet$companyName != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.C, rowIndex, realmGet$companyName, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyNameIndex, rowIndex, realmGet$companyName, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.C, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.companyNameIndex, rowIndex, false);
                 }
                 String realmGet$preferredContactMethod = ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$preferredContactMethod();
                 if (realmGet$preferredContactMethod != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$preferredContactMethod, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, realmGet$preferredContactMethod, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.preferredContactMethodIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.E, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isContactIndex, rowIndex, ((com_syvalix_core_account_AgentCoreRealmProxyInterface) object).realmGet$isContact(), false);
             }
         }
     }
@@ -2276,36 +2276,36 @@ public class com_syvalix_core_account_AgentCoreRealmProxy extends AgentCore
      * included, and returns realmObject, not newObject. mdid is written as well. When called from
      * copyOrUpdate it equals the stored key, since the row was found by it.
      */
-    public static AgentCore update(Realm realm, a columnInfo, AgentCore realmObject, AgentCore newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AgentCore update(Realm realm, AgentCoreColumnInfo columnInfo, AgentCore realmObject, AgentCore newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com_syvalix_core_account_AgentCoreRealmProxyInterface realmObjectSource = (com_syvalix_core_account_AgentCoreRealmProxyInterface) newObject;
         Table table = realm.getTable(AgentCore.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addString(columnInfo.f, realmObjectSource.realmGet$officePhone());
-        builder.addString(columnInfo.g, realmObjectSource.realmGet$agentDescription());
-        builder.addString(columnInfo.h, realmObjectSource.realmGet$title());
-        builder.addString(columnInfo.i, realmObjectSource.realmGet$photoUrl());
-        builder.addString(columnInfo.j, realmObjectSource.realmGet$canEditSellerSuite());
-        builder.addBoolean(columnInfo.k, realmObjectSource.realmGet$permListingAgent());
-        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$featuredOrder());
-        builder.addString(columnInfo.m, realmObjectSource.realmGet$mdid());
-        builder.addString(columnInfo.n, realmObjectSource.realmGet$domainName());
-        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$securityLevel());
-        builder.addBoolean(columnInfo.p, realmObjectSource.realmGet$isWhiteLabeledSite());
-        builder.addString(columnInfo.q, realmObjectSource.realmGet$securityLevelAsType());
-        builder.addString(columnInfo.r, realmObjectSource.realmGet$companyLogoUrl());
-        builder.addString(columnInfo.s, realmObjectSource.realmGet$firstName());
-        builder.addString(columnInfo.t, realmObjectSource.realmGet$lastName());
-        builder.addString(columnInfo.u, realmObjectSource.realmGet$fullName());
-        builder.addString(columnInfo.v, realmObjectSource.realmGet$email());
-        builder.addString(columnInfo.w, realmObjectSource.realmGet$cellPhone());
-        builder.addString(columnInfo.x, realmObjectSource.realmGet$address());
-        builder.addString(columnInfo.y, realmObjectSource.realmGet$city());
-        builder.addString(columnInfo.z, realmObjectSource.realmGet$state());
-        builder.addString(columnInfo.A, realmObjectSource.realmGet$zip());
-        builder.addString(columnInfo.B, realmObjectSource.realmGet$status());
-        builder.addString(columnInfo.C, realmObjectSource.realmGet$companyName());
-        builder.addString(columnInfo.D, realmObjectSource.realmGet$preferredContactMethod());
-        builder.addBoolean(columnInfo.E, realmObjectSource.realmGet$isContact());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.addString(columnInfo.officePhoneIndex, realmObjectSource.realmGet$officePhone());
+        builder.addString(columnInfo.agentDescriptionIndex, realmObjectSource.realmGet$agentDescription());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.photoUrlIndex, realmObjectSource.realmGet$photoUrl());
+        builder.addString(columnInfo.canEditSellerSuiteIndex, realmObjectSource.realmGet$canEditSellerSuite());
+        builder.addBoolean(columnInfo.permListingAgentIndex, realmObjectSource.realmGet$permListingAgent());
+        builder.addInteger(columnInfo.featuredOrderIndex, realmObjectSource.realmGet$featuredOrder());
+        builder.addString(columnInfo.mdidIndex, realmObjectSource.realmGet$mdid());
+        builder.addString(columnInfo.domainNameIndex, realmObjectSource.realmGet$domainName());
+        builder.addInteger(columnInfo.securityLevelIndex, realmObjectSource.realmGet$securityLevel());
+        builder.addBoolean(columnInfo.isWhiteLabeledSiteIndex, realmObjectSource.realmGet$isWhiteLabeledSite());
+        builder.addString(columnInfo.securityLevelAsTypeIndex, realmObjectSource.realmGet$securityLevelAsType());
+        builder.addString(columnInfo.companyLogoUrlIndex, realmObjectSource.realmGet$companyLogoUrl());
+        builder.addString(columnInfo.firstNameIndex, realmObjectSource.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+        builder.addString(columnInfo.fullNameIndex, realmObjectSource.realmGet$fullName());
+        builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
+        builder.addString(columnInfo.cellPhoneIndex, realmObjectSource.realmGet$cellPhone());
+        builder.addString(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+        builder.addString(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.addString(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.addString(columnInfo.zipIndex, realmObjectSource.realmGet$zip());
+        builder.addString(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addString(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
+        builder.addString(columnInfo.preferredContactMethodIndex, realmObjectSource.realmGet$preferredContactMethod());
+        builder.addBoolean(columnInfo.isContactIndex, realmObjectSource.realmGet$isContact());
         // The values collected above are written to the existing row only here.
         builder.updateExistingObject();
         return realmObject;
