@@ -34,15 +34,15 @@ class SinglePaneAccountOptionsNavigator(private val activity: TabAccountActivity
     }
 
     /**
-     * This request code tags the result for onActivityResult and must differ from the 36866 used
-     * by goToEditProfile.
+     * This request code tags the result for onActivityResult and must differ from the
+     * EDIT_PROFILE_REQUEST used by goToEditProfile.
      */
     override fun goToChangePassword() {
-        activity.startActivityForResult(ChangePasswordActivity.getIntent(activity), 36865)
+        activity.startActivityForResult(ChangePasswordActivity.getIntent(activity), TabAccountActivity.CHANGE_PW_REQUEST)
     }
 
     override fun goToEditProfile() {
-        activity.startActivityForResult(EditProfileActivity.getIntent(activity), 36866)
+        activity.startActivityForResult(EditProfileActivity.getIntent(activity), TabAccountActivity.EDIT_PROFILE_REQUEST)
     }
 
     override fun goToLicenses() {
