@@ -1095,7 +1095,7 @@ public class ConversationFragment extends RealmFragment{
         Intent intent = new Intent(getActivity(), uiActivity);
         intent.putExtra("conversationDID", conversationDID);
         // Members are edited with request code 1100.
-        startActivityForResult(intent, 1100);
+        startActivityForResult(intent, EditConversationActivity.EDIT_CONVERSATION_REQUEST);
     }
 
     public void setAttachmentHandler(AttachmentHandler handler) {
