@@ -39,7 +39,7 @@ class ConversationPresenter (mView: ConversationContract.View, conversationRepo:
             .observeOn(AndroidSchedulers.mainThread())
 
         val messagesRequest = repository
-            .getMessages(this.conversationDID, 25, true)
+            .getMessages(this.conversationDID, ConversationRepository.MESSAGES_PER_REQUEST, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
