@@ -146,8 +146,8 @@ class AccountOptionsPresenter @Inject constructor(private val view : AccountOpti
             "Licenses"           -> navigator.goToLicenses()
         }
 
-        // type 4: domain switch option
-        if(item.type == 4) {
+        // The app version row is the domain switch option
+        if(item.type == AccountOptionItem.TYPE_APP_VERSION) {
             // Each emission becomes the list of domain names of the user's members, shown as the
             // choices for domainSelected.
             val disposable = accountRepository.getUserInfo()

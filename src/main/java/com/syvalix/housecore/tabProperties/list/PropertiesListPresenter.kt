@@ -30,19 +30,19 @@ class PropertiesListPresenter (private val mView: PropertiesListContract.View,
         // Stays null for any mode outside 1 to 4.
         var propertiesObservable: Observable<List<PropertyBase2>>? = null
         when(mode) {
-            1 -> {
+            PropertiesListFragment.MODE_NEW_PROPERTIES -> {
                 mView.setNewPropertiesTitle()
                 propertiesObservable = mRepository.getNewHomes()
             }
-            2 -> {
+            PropertiesListFragment.MODE_AGENT_RECOMMENDATIONS -> {
                 mView.setRecommendedPropertiesTitle()
                 propertiesObservable = mRepository.getRecommended()
             }
-            3 -> {
+            PropertiesListFragment.MODE_LIKED_PROPERTIES -> {
                 mView.setLikedPropertiesTitle()
                 propertiesObservable = mRepository.getLikedHomes()
             }
-            4 -> {
+            PropertiesListFragment.MODE_DISLIKED_PROPERTIES -> {
                 mView.setDislikedPropertiesTitle()
                 propertiesObservable = mRepository.getDislikedHomes()
             }

@@ -13,6 +13,7 @@ import com.syvalix.analytics.Analytics
 import com.syvalix.analytics.FirebaseTracker
 import com.syvalix.font.CincFontModule
 import com.syvalix.homeseeker.R
+import com.syvalix.housecore.entity.organizer.PropertySubsection
 import com.syvalix.housecore.tabProperties.properties.adapters.AdapterMaxItemCount
 import com.syvalix.housecore.tabProperties.properties.views.HorizontalGallerySectionView
 import com.syvalix.nucleus.architecture.mvp.MVPView
@@ -36,21 +37,21 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
     lateinit var imageLoader: ImageLoader
 
     /**
-     * Section types 1, 2 and 5 set a title. Any other value leaves the title empty and keeps the
-     * MLS icon.
+     * Section types RECOMMENDED, LIKED and NEW set a title. Any other value leaves the title empty
+     * and keeps the MLS icon.
      */
     fun populateSection(view: HorizontalGallerySectionView, sectionType: Int, properties: List<PropertyBase2>) {
         var title = ""
         var icon = CincFontModule.CincFontIcons.cinc_mls.key()
         when (sectionType) {
-            1 -> {
+            PropertySubsection.RECOMMENDED -> {
                 title = "Recommendations"
             }
-            2 -> {
+            PropertySubsection.LIKED -> {
                 icon = CincFontModule.CincFontIcons.cinc_like.key()
                 title = "Liked Properties"
             }
-            5 -> title = "New Homes"
+            PropertySubsection.NEW -> title = "New Homes"
         }
         // The click handler captures the title chosen above, so "see all" receives the section's
         // title.
@@ -100,8 +101,7 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
 
     override fun showAgentRecommendations(properties: List<PropertyBase2>) {
         val relatedSection = requireView().findViewById<HorizontalGallerySectionView>(R.id.agent_recommendations)
-        val UI_TYPE_AGENT_RECOMMENDATION = 1
-        populateSection(relatedSection, UI_TYPE_AGENT_RECOMMENDATION, properties)
+        populateSection(relatedSection, PropertySubsection.RECOMMENDED, properties)
     }
 
     override fun showDislikedProperties(dislikedPropertyCount: Int) {
@@ -125,8 +125,7 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
 
     override fun showLikedProperties(properties: List<PropertyBase2>) {
         val relatedSection = requireView().findViewById<HorizontalGallerySectionView>(R.id.liked_properties)
-        val UI_TYPE_LIKED = 2
-        populateSection(relatedSection, UI_TYPE_LIKED, properties)
+        populateSection(relatedSection, PropertySubsection.LIKED, properties)
     }
 
     override fun showLikedPropertiesError() {
@@ -135,8 +134,7 @@ class PropertiesFragment : MVPView<PropertiesContract.Presenter>(), PropertiesCo
 
     override fun showNewProperties(properties: List<PropertyBase2>) {
         val section = requireView().findViewById<HorizontalGallerySectionView>(R.id.new_properties)
-        val UI_TYPE_NEW_HOMES = 5
-        populateSection(section, UI_TYPE_NEW_HOMES, properties)
+        populateSection(section, PropertySubsection.NEW, properties)
     }
 
     override fun showNewPropertiesError() {

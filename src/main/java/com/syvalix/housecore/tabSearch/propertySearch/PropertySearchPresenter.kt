@@ -11,6 +11,7 @@ import com.syvalix.housecore.model.autocompleteResponseRepository.AutocompleteGr
 import com.syvalix.housecore.model.propertySearchRepository.NoPropertiesAvailableThrowable
 import com.syvalix.housecore.model.propertySearchRepository.PropertySearchRepository
 import com.syvalix.housecore.model.versionUpdatesRepository.AppVersionRepository
+import com.syvalix.housecore.tabSearch.propertySearch.views.BedsBathsFilterView
 import com.syvalix.housecore.tabSearch.propertySearch.views.autocomplete.AutocompletePropertyResult
 import com.syvalix.palms.entity.PropertyBase2
 import com.syvalix.palms.propertyDetail.model.PropertyDetailRepository
@@ -117,11 +118,11 @@ class PropertySearchPresenter(val mView: PropertySearchContract.View,
     }
 
     override fun bedBathFilterApplied(minRange: Int?, maxRange: Int?, scheme: Int) {
-        updateBedsBathsFilter(minRange, maxRange, if (scheme == 0) "beds" else "baths")
+        updateBedsBathsFilter(minRange, maxRange, if (scheme == BedsBathsFilterView.SCHEME_BEDS) "beds" else "baths")
     }
 
     override fun bedBathFilterCanceled(scheme: Int) {
-        if (scheme == 0) {
+        if (scheme == BedsBathsFilterView.SCHEME_BEDS) {
             mView.toggleQuickFilterBeds(false)
         } else {
             mView.toggleQuickFilterBaths(false)

@@ -28,7 +28,7 @@ class AppVersionDelegate(
     }
 
     override fun isForItem(items: List<AccountOptionItem>, position: Int): Boolean {
-        return items[position].type == 4
+        return items[position].type == AccountOptionItem.TYPE_APP_VERSION
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

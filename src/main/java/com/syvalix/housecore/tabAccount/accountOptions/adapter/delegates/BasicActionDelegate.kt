@@ -29,7 +29,7 @@ class BasicActionDelegate(
     override fun isForItem(items: List<AccountOptionItem>, position: Int): Boolean {
         // Type 1 rows. The type numbers must stay distinct across delegates, or two delegates
         // would match the same row.
-        return items[position].type == 1
+        return items[position].type == AccountOptionItem.TYPE_BASIC_ACTION
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

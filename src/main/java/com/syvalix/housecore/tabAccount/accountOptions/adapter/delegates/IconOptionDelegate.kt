@@ -23,7 +23,7 @@ class IconOptionDelegate(
     }
 
     override fun isForItem(items: List<AccountOptionItem>, position: Int): Boolean {
-        return items[position].type == 3
+        return items[position].type == AccountOptionItem.TYPE_ICON_ACTION
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -22,7 +22,7 @@ class SpacerDelegate: ViewHolderDelegate<List<AccountOptionItem>> {
     }
 
     override fun isForItem(items: List<AccountOptionItem>, position: Int): Boolean {
-        return items[position].type == 0
+        return items[position].type == AccountOptionItem.TYPE_SPACER
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

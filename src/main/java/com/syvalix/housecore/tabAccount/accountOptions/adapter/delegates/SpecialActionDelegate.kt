@@ -23,7 +23,7 @@ class SpecialActionDelegate(
     }
 
     override fun isForItem(items: List<AccountOptionItem>, position: Int): Boolean {
-        return items[position].type == 2
+        return items[position].type == AccountOptionItem.TYPE_SPECIAL_ACTION
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
