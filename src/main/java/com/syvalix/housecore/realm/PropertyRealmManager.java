@@ -2,6 +2,7 @@ package com.syvalix.housecore.realm;
 
 import androidx.annotation.Nullable;
 
+import com.syvalix.palms.entity.PropertyBase;
 import com.syvalix.palms.realm.entity.AgentModel;
 import com.syvalix.palms.realm.entity.PropertyModel;
 import com.syvalix.realm_utils.RealmHelper;
@@ -237,7 +238,7 @@ public class PropertyRealmManager {
         // written to both files so they agree.
         PropertyModel toLike = propertyFeedManager.fetchProperty(propertyId);
         if (toLike != null) {
-            toLike.setReaction(1);
+            toLike.setReaction(PropertyBase.REACTION_LIKED);
             propertyFeedManager.insertProperty(toLike);
             saveListManager.insertProperty(toLike);
         }
@@ -250,7 +251,7 @@ public class PropertyRealmManager {
         PropertyRealmManager realmManager = PropertyRealmManager.getInstance(PropertyRealmType.MY_HOMES);
         Realm realm = realmManager.getRealm();
 
-        RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", 1).findAll();
+        RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", PropertyBase.REACTION_LIKED).findAll();
         // Copied into plain objects so the list does not depend on the Realm staying open.
         List<PropertyModel> likes = realm.copyFromRealm(realmResults);
         realm.close();
@@ -268,7 +269,7 @@ public class PropertyRealmManager {
 
         PropertyModel toDislike = propertyFeedManager.fetchProperty(propertyId);
         if (toDislike != null) {
-            toDislike.setReaction(2);
+            toDislike.setReaction(PropertyBase.REACTION_DISLIKED);
             propertyFeedManager.insertProperty(toDislike);
             saveListManager.insertProperty(toDislike);
         }
@@ -281,7 +282,7 @@ public class PropertyRealmManager {
         PropertyRealmManager realmManager = PropertyRealmManager.getInstance(PropertyRealmType.MY_HOMES);
         Realm realm = realmManager.getRealm();
 
-        RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", 2).findAll();
+        RealmResults<PropertyModel> realmResults = realm.where(PropertyModel.class).equalTo("reaction", PropertyBase.REACTION_DISLIKED).findAll();
         List<PropertyModel> dislikes = realm.copyFromRealm(realmResults);
         realm.close();
         return dislikes;
@@ -300,7 +301,7 @@ public class PropertyRealmManager {
         if (toRecommend != null) {
             // Recommended properties get reaction 3 and are saved to both files, like likes and
             // dislikes.
-            toRecommend.setReaction(3);
+            toRecommend.setReaction(PropertyBase.REACTION_RECOMMENDED);
             propertyFeedManager.insertProperty(toRecommend);
             saveListManager.insertProperty(toRecommend);
         }
@@ -319,7 +320,7 @@ public class PropertyRealmManager {
         if (toUnlike != null) {
             // Reaction resets to 0 in the feed, and the property is removed from my-homes entirely
             // rather than updated.
-            toUnlike.setReaction(0);
+            toUnlike.setReaction(PropertyBase.REACTION_NONE);
             propertyFeedManager.insertProperty(toUnlike);
             saveListManager.removeProperty(toUnlike.getPDID());
         }
@@ -337,7 +338,7 @@ public class PropertyRealmManager {
         PropertyModel toUndislike = propertyFeedManager.fetchProperty(propertyId);
         if (toUndislike != null) {
             // Same as removing a like: reset to 0 in the feed and delete from my-homes.
-            toUndislike.setReaction(0);
+            toUndislike.setReaction(PropertyBase.REACTION_NONE);
             propertyFeedManager.insertProperty(toUndislike);
             saveListManager.removeProperty(toUndislike.getPDID());
         }

@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  */
 object DeclinedReactionFilter : Function<PropertySearchPayload, List<PropertyBase2>> {
     override fun apply(it: PropertySearchPayload) =
-        it.results.filter { it.reaction != 2 }
+        it.results.filter { it.reaction != PropertyBase2.REACTION_DISLIKED }
 }

@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 internal object NonDeclinedPropertyFilter : Function< PropertySearchPayload, List<PropertyBase2>> {
     override fun apply(payload: PropertySearchPayload): List<PropertyBase2> {
-        return payload.results.filter { property -> property.reaction != 2 }
+        return payload.results.filter { property -> property.reaction != PropertyBase2.REACTION_DISLIKED }
     }
 }

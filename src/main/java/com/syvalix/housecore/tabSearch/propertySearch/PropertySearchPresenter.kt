@@ -473,7 +473,7 @@ class PropertySearchPresenter(val mView: PropertySearchContract.View,
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(req.subscribe(
                 {
-                    property.reaction = 0
+                    property.reaction = PropertyBase2.REACTION_NONE
                     mapMarkerManager.updateTagForIdentifier(property.pdid, property, zoomLevel)
                     mView.updatePreviewReaction(property.pdid, property.reaction)
                     mView.updateListItemReaction(property.pdid, 0)
@@ -489,7 +489,7 @@ class PropertySearchPresenter(val mView: PropertySearchContract.View,
                 {
                     // Reaction 1 marks a like and 0 clears it. The marker tag is replaced so
                     // redrawn markers reflect the change.
-                    property.reaction = 1
+                    property.reaction = PropertyBase2.REACTION_LIKED
                     mapMarkerManager.updateTagForIdentifier(property.pdid, property, zoomLevel)
                     mView.updatePreviewReaction(property.pdid, property.reaction)
                     mView.updateListItemReaction(property.pdid, 1)
@@ -503,7 +503,7 @@ class PropertySearchPresenter(val mView: PropertySearchContract.View,
                 .observeOn(AndroidSchedulers.mainThread())
         mDisposable.add(req.subscribe(
                 {
-                    property.reaction = 0
+                    property.reaction = PropertyBase2.REACTION_NONE
                     mapMarkerManager.updateTagForIdentifier(property.pdid, property, zoomLevel)
                     mView.updatePreviewReaction(property.pdid, property.reaction)
                     mView.updateListItemReaction(property.pdid, 0)

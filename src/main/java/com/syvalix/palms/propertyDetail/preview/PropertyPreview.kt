@@ -240,7 +240,7 @@ class PropertyPreview : CardView {
                 likeButton.visibility = View.GONE
                 likeProgress.visibility = View.VISIBLE
                 dislikeButton.isEnabled = false
-                if (this.property!!.reaction != 1) {
+                if (this.property!!.reaction != PropertyBase2.REACTION_LIKED) {
                     listener.propertyLikeAdded(this.property!!)
                 } else {
                     listener.propertyLikeRemoved(this.property!!)
@@ -251,7 +251,7 @@ class PropertyPreview : CardView {
                 dislikeButton.visibility = View.GONE
                 dislikeProgress.visibility = View.VISIBLE
                 likeButton.isEnabled = false
-                if (this.property!!.reaction != 2) {
+                if (this.property!!.reaction != PropertyBase2.REACTION_DISLIKED) {
                     listener.propertyDislikeAdded(this.property!!)
                 } else {
                     listener.propertyDislikeRemoved(this.property!!)

@@ -215,7 +215,7 @@ public class PropertyModel extends RealmObject implements PropertyBase {
         this.loadState = LoadState.STATE_NOT_LOADED.getValue();
         this.price = 0;
         this.noteCount = 0;
-        this.reaction = 0;
+        this.reaction = PropertyBase.REACTION_NONE;
         this.hasFocus = false;
     }
 
@@ -574,14 +574,14 @@ public class PropertyModel extends RealmObject implements PropertyBase {
      * @return if property is 'liked'
      */
     public boolean isLike() {
-        return reaction == 1;
+        return reaction == PropertyBase.REACTION_LIKED;
     }
 
     /**
      * @return if property is 'disliked'
      */
     public boolean isDislike() {
-        return reaction == 2;
+        return reaction == PropertyBase.REACTION_DISLIKED;
     }
 
     /**
@@ -599,7 +599,7 @@ public class PropertyModel extends RealmObject implements PropertyBase {
      */
     public void setReaction(int reaction) {
         // Values outside 0..3 are ignored and leave the current reaction unchanged.
-        if (reaction >= 0 && reaction <= 3)
+        if (reaction >= PropertyBase.REACTION_NONE && reaction <= PropertyBase.REACTION_RECOMMENDED)
             this.reaction = reaction;
     }
 

@@ -1,6 +1,7 @@
 package com.syvalix.housecore.model.propertyDetailRepository.local
 
 import com.syvalix.housecore.room.PropertyDAO
+import com.syvalix.palms.entity.PropertyBase2
 import com.syvalix.palms.room.entity.PropertyEntity
 import io.reactivex.Completable
 
@@ -16,7 +17,7 @@ class PropertyDetailLocalDataSource(
      * subscribes on. The like value here is 1.
      */
     override fun addPropertyLike(pdid: String): Completable = Completable.defer {
-        propertyDao.updateProperty(pdid, 1)
+        propertyDao.updateProperty(pdid, PropertyBase2.REACTION_LIKED)
         Completable.complete()
     }
 
@@ -24,7 +25,7 @@ class PropertyDetailLocalDataSource(
         return Completable.defer {
             // Both removals write 0 to the same field, so either one resets the stored value,
             // whether it was 1 or 2.
-            propertyDao.updateProperty(pdid, 0)
+            propertyDao.updateProperty(pdid, PropertyBase2.REACTION_NONE)
             Completable.complete()
         }
     }
@@ -34,13 +35,13 @@ class PropertyDetailLocalDataSource(
      * The dislike value 2 shares the field that the like value 1 uses.
      */
     override fun addPropertyDislike(pdid: String): Completable = Completable.defer {
-        propertyDao.updateProperty(pdid, 2)
+        propertyDao.updateProperty(pdid, PropertyBase2.REACTION_DISLIKED)
         Completable.complete()
     }
 
     override fun removePropertyDislike(pdid: String): Completable {
         return Completable.defer {
-            propertyDao.updateProperty(pdid, 0)
+            propertyDao.updateProperty(pdid, PropertyBase2.REACTION_NONE)
             Completable.complete()
         }
     }

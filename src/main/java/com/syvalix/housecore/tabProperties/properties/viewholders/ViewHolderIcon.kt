@@ -30,7 +30,7 @@ class ViewHolderIcon(itemView: View) : BaseViewHolder<PropertyBase2>(itemView) {
         baths.text = item.baths.toString() + " ba"
 
         // Reaction 1 shows the "like" icon, anything else the note icon
-        if (1 == item.reaction) {
+        if (PropertyBase2.REACTION_LIKED == item.reaction) {
             icon.setImageResource(com.syvalix.homeseeker.R.drawable.like_properties)
         } else {
             icon.setImageResource(com.syvalix.homeseeker.R.drawable.note_properties)

@@ -23,7 +23,7 @@ class PropertyIconProvider {
                 R.drawable.etta_mp_zoomed_out_focus_basic
             }
 
-            zoomedOut && 1 == property.reaction -> {
+            zoomedOut && PropertyBase2.REACTION_LIKED == property.reaction -> {
                 R.drawable.etta_mp_zoomed_out_like
             }
 
@@ -35,7 +35,7 @@ class PropertyIconProvider {
                 R.drawable.etta_mp_zoomed_out_unviewed
             }
 
-            focused && 1 == property.reaction -> {
+            focused && PropertyBase2.REACTION_LIKED == property.reaction -> {
                 R.drawable.etta_mp_focus_like
             }
 
@@ -43,7 +43,7 @@ class PropertyIconProvider {
                 R.drawable.etta_mp_focus_basic
             }
 
-            1 == property.reaction -> {
+            PropertyBase2.REACTION_LIKED == property.reaction -> {
                 R.drawable.etta_mp_seen_like
             }
 

@@ -17,19 +17,19 @@ class StateDetailLoaded(
             is DetailAction.PropertyLikeAdded -> {
                 // The reaction is written onto the shared property object, so this state and the
                 // new one see the same value.
-                property.reaction = 1
+                property.reaction = PropertyBase2.REACTION_LIKED
                 StateDetailLoadedLiked(property, detailSections)
             }
             is DetailAction.PropertyLikeRemoved -> {
-                property.reaction = 0
+                property.reaction = PropertyBase2.REACTION_NONE
                 StateDetailLoaded(property, detailSections)
             }
             is DetailAction.PropertyDislikeAdded -> {
-                property.reaction = 2
+                property.reaction = PropertyBase2.REACTION_DISLIKED
                 StateDetailLoadedDisliked(property, detailSections)
             }
             is DetailAction.PropertyDislikeRemoved -> {
-                property.reaction = 0
+                property.reaction = PropertyBase2.REACTION_NONE
                 StateDetailLoaded(property, detailSections)
             }
             is DetailAction.PropertyReturned ->

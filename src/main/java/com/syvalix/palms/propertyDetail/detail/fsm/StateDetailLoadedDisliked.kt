@@ -17,11 +17,11 @@ class StateDetailLoadedDisliked (
             is DetailAction.PropertyLikeAdded -> {
                 // Liking replaces the dislike directly: reaction goes from 2 to 1 without passing
                 // through 0.
-                property.reaction = 1
+                property.reaction = PropertyBase2.REACTION_LIKED
                 StateDetailLoadedLiked(property, detailSections)
             }
             is DetailAction.PropertyDislikeRemoved -> {
-                property.reaction = 0
+                property.reaction = PropertyBase2.REACTION_NONE
                 StateDetailLoaded(property, detailSections)
             }
             is DetailAction.PropertyReturned ->

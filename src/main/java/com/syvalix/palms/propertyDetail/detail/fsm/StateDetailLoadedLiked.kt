@@ -14,12 +14,12 @@ class StateDetailLoadedLiked(
         // reaction: 0 = none, 1 = liked, 2 = disliked
         return when (action) {
             is DetailAction.PropertyLikeRemoved -> {
-                property.reaction = 0
+                property.reaction = PropertyBase2.REACTION_NONE
                 StateDetailLoaded(property, detailSections)
             }
             is DetailAction.PropertyDislikeAdded -> {
                 // Disliking replaces the like directly: reaction goes from 1 to 2.
-                property.reaction = 2
+                property.reaction = PropertyBase2.REACTION_DISLIKED
                 StateDetailLoadedDisliked(property, detailSections)
             }
             is DetailAction.PropertyReturned ->
