@@ -49,8 +49,7 @@ public class CustomArrayRequest extends Request<JSONArray>
 
 		// 30 s timeout with one retry. A multiplier of 1 doubles the timeout, so the retry waits
 		// up to 60 s.
-		DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-		this.setRetryPolicy(dfp);
+		this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 	}
 
     public CustomArrayRequest(int method, String url, Map<String, String> params, Response.Listener<JSONArray> responseListener,
@@ -62,8 +61,7 @@ public class CustomArrayRequest extends Request<JSONArray>
         this.listener = responseListener;
         this.params = params;
 
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public CustomArrayRequest(String gkdid, int method, String url, Map<String, String> params, Response.Listener<JSONArray> responseListener,
@@ -73,8 +71,7 @@ public class CustomArrayRequest extends Request<JSONArray>
         this.gkdid = gkdid;
         this.listener = responseListener;
         this.params = params;
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public CustomArrayRequest(String gkdid, int method, String url, JSONArray params, Response.Listener<JSONArray> responseListener,
@@ -85,8 +82,7 @@ public class CustomArrayRequest extends Request<JSONArray>
         this.listener = responseListener;
         // A null params array throws NullPointerException here.
         this.body = params.toString();
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 	// No gkdid added to params.

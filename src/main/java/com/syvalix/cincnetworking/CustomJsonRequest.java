@@ -51,11 +51,9 @@ public class CustomJsonRequest extends JsonObjectRequest
         // With couldRetry false there is no retry and no backoff, so a stalled request fails after
         // 30 s. With true there is one retry, allowed up to 60 s.
         if(couldRetry) {
-            DefaultRetryPolicy dfp = new DefaultRetryPolicy(30000, 1, 1f);
-            this.setRetryPolicy(dfp);
+            this.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         } else {
-            DefaultRetryPolicy dfp = new DefaultRetryPolicy(30000, 0, 0f);
-            this.setRetryPolicy(dfp);
+            this.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0f));
         }
 	}
 
@@ -77,8 +75,7 @@ public class CustomJsonRequest extends JsonObjectRequest
 		}
 
 		// One retry is always allowed. The multiplier of 1 lets the retry wait up to 60 s.
-		DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-		this.setRetryPolicy(dfp);
+		this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 	}
 
 
@@ -100,8 +97,7 @@ public class CustomJsonRequest extends JsonObjectRequest
             e.printStackTrace();
         }
 
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(30 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 	@Override

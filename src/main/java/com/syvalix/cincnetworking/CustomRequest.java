@@ -93,8 +93,7 @@ public class CustomRequest extends Request<JSONObject>
 
         // 25 s timeout with one retry. The multiplier of 1 doubles the timeout, so the retry waits
         // up to 50 s.
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(25 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(25 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 	}
 
     /**
@@ -109,8 +108,7 @@ public class CustomRequest extends Request<JSONObject>
         this.fromOffset = fromOffset;
         this.listener = responseListener;
 
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(25 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(25 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 	public CustomRequest(int method, String url, Map<String, String> params,
@@ -123,8 +121,7 @@ public class CustomRequest extends Request<JSONObject>
 		this.listener = responseListener;
         params.put("isapp", "true");
         this.params = params;
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(25 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(25 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Logs the full URL and every param value.
         InstrumentInjector.log_v("CustomRequest", "url: " + url + "\nparams: " + params.toString());
     }
@@ -142,8 +139,7 @@ public class CustomRequest extends Request<JSONObject>
         this.listener = responseListener;
         this.params = params;
         this.headers = headers;
-        DefaultRetryPolicy dfp = new DefaultRetryPolicy(25 * 1000, 1, 1f);
-        this.setRetryPolicy(dfp);
+        this.setRetryPolicy(new DefaultRetryPolicy(25 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
 	// No gkdid added to params.
