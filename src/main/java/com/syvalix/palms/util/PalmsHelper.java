@@ -60,7 +60,7 @@ public class PalmsHelper
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Uses system display metrics, so no Context is needed. 160 dpi is the baseline where 1dp
         // equals 1px, so 480 dpi gives 3px per dp.
-        float px = dp * (metrics.densityDpi / 160f);
+        float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return px;
     }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +89,7 @@ class SavedSearchFragment: MVPView<SavedSearchContract.Presenter>(), SavedSearch
             adapter = savedSearchAdapter
             layoutManager = LinearLayoutManager(context)
             // Divider inset of 16dp, converted to pixels
-            addItemDecoration(PartialWidthDividerDecoration(ContextCompat.getDrawable(context, R.drawable.filters_divider)!!, (16 * (Resources.getSystem().displayMetrics.densityDpi / 160.0f)).toInt()))
+            addItemDecoration(PartialWidthDividerDecoration(ContextCompat.getDrawable(context, R.drawable.filters_divider)!!, (16 * (Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()))
         }
     }
 

@@ -35,7 +35,7 @@ class EttaMapMarkerManager(
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         with(paint) {
-            color = Color.rgb(255, 255, 255)
+            color = Color.WHITE
             textSize = 15 * scale
             setShadowLayer(1f, 0f, 1f, Color.WHITE)
         }
