@@ -254,3 +254,14 @@ class PropertyDetailPresenter @Inject constructor(private val view: PropertyDeta
 
     companion object
 }
+
+/**
+ * True if any schedule entry has this type. An empty schedule gives false.
+ */
+fun PropertyBase2.hasOpenHouse() : Boolean {
+    return schedule.any { it.appointmentType == "OpenHouse" }
+}
+
+fun PropertyBase2.hasScheduledShowing() : Boolean {
+    return schedule.any { it.appointmentType == "Showing" }
+}
