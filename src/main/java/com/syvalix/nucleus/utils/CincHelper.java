@@ -445,14 +445,14 @@ public class CincHelper {
 
     public static boolean isLargeScreen(Context context) {
         // LARGE and XLARGE both count. NORMAL and SMALL do not.
-        boolean largeHonNeededScreen = (context.getResources().getConfiguration().screenLayout
+        boolean xlargeScreen = (context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE ? true : false;
 
         boolean largeScreen = (context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE ? true : false;
-        return largeHonNeededScreen || largeScreen;
+        return xlargeScreen || largeScreen;
     }
 
     public static boolean isNumeric(String str) {
