@@ -115,7 +115,7 @@ public class CincHelper {
         final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 160 dpi is the baseline: at 480 dpi, 10dp gives 30px. This uses system metrics, not a
         // Context, so per-context overrides are ignored.
-        final float px = dp * (metrics.densityDpi / 160f);
+        final float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return px;
     }
 
