@@ -37,16 +37,20 @@ public class CommunicationActivityTest {
         MyAccount.getInstance().logout();
     }
 
-    @Test
-    public void listsTheAccountsLettersOpensOneAndADeletedOneMovesToDeleted() throws Exception {
-        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
+    /** Signs in and opens the agent inbox. */
+    private static ActivityController<CommunicationActivity> openInbox() throws Exception {
         // Agent mode asks the networking core's mix URL, which CincNetworkingCore.initialize sets to
         // the houses API (BackendSession.start runs it); EttaApplication.setDomain would replace it
         // with the bare domain, so the component is left as the app built it.
         BackendSession.start();
-        BackendSession.signIn(app);
+        BackendSession.signIn((EttaApplication) RuntimeEnvironment.getApplication());
         CincMessages.getInstance().resetCincMessages();
-        ActivityController<CommunicationActivity> controller = Robolectric.buildActivity(CommunicationActivity.class).setup();
+        return Robolectric.buildActivity(CommunicationActivity.class).setup();
+    }
+
+    @Test
+    public void listsTheAccountsLettersOpensOneAndADeletedOneMovesToDeleted() throws Exception {
+        ActivityController<CommunicationActivity> controller = openInbox();
         CommunicationActivity inbox = controller.get();
         InboxListFragment list = ((InboxPageFragment) inbox.communicationFragment.currentPageFragment).listFragment;
 
@@ -82,11 +86,7 @@ public class CommunicationActivityTest {
 
     @Test
     public void aReplyToADeletedLetterGoesToItsSender() throws Exception {
-        EttaApplication app = (EttaApplication) RuntimeEnvironment.getApplication();
-        BackendSession.start();
-        BackendSession.signIn(app);
-        CincMessages.getInstance().resetCincMessages();
-        ActivityController<CommunicationActivity> controller = Robolectric.buildActivity(CommunicationActivity.class).setup();
+        ActivityController<CommunicationActivity> controller = openInbox();
         CommunicationActivity inbox = controller.get();
         InboxListFragment list = ((InboxPageFragment) inbox.communicationFragment.currentPageFragment).listFragment;
         BackendSession.idleUntil(() -> list.currMessages.size() == 1);

@@ -78,6 +78,12 @@ class PropertyDetailActivityTest {
         return root.findViewById(id)
     }
 
+    private fun openTheMortgageCalculator(pdid: String): View {
+        val activity = open(pdid)
+        section(loaded(activity), R.id.text_view_adjust_calculations).performClick()
+        return shown(activity, "MortgageCalculatorFragment")
+    }
+
     private fun shown(activity: PropertyDetailActivity, tag: String): View {
         idleUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         return activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
@@ -151,11 +157,7 @@ class PropertyDetailActivityTest {
 
     @Test
     fun theMortgageCalculatorPaysOffTheLoanLeftAfterTheDownPaymentAtTheRateOverTheTerm() {
-        val activity = open("ATX1001")
-        val root = loaded(activity)
-        section(root, R.id.text_view_adjust_calculations).performClick()
-
-        val calculator = shown(activity, "MortgageCalculatorFragment")
+        val calculator = openTheMortgageCalculator("ATX1001")
         val payment = calculator.findViewById<TextView>(R.id.text_view_principal)
         // $489,000 with 20% down at the configured 4% over 30 years.
         assertEquals("$1,868", payment.text.toString())
@@ -171,11 +173,7 @@ class PropertyDetailActivityTest {
 
     @Test
     fun theMortgageCalculatorAtNoInterestSplitsTheLoanEvenlyOverTheTerm() {
-        val activity = open("ATX1001")
-        val root = loaded(activity)
-        section(root, R.id.text_view_adjust_calculations).performClick()
-
-        val calculator = shown(activity, "MortgageCalculatorFragment")
+        val calculator = openTheMortgageCalculator("ATX1001")
         calculator.findViewById<SeekBar>(R.id.seek_bar_interest_rate).progress = 0
         // $391,200 left after 20% down, over 360 months.
         assertEquals("$1,087", calculator.findViewById<TextView>(R.id.text_view_principal).text.toString())

@@ -17,6 +17,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -33,28 +34,32 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModuleTest {
 
-    @Test
-    public void everyRetrofitCallCarriesTheSessionKeyOrAnEmptyOneTheAppFlagAndTheUserAgent() throws Exception {
+    /** The app's client for a fresh account, with one last interceptor in place of the network. */
+    private static OkHttpClient appClientEndingWith(Interceptor network) {
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
         MyAccount.initialize(app);
         MyAccount.mInstance = null;
-        MyAccount account = MyAccount.getInstance();
-        account.setRealm(RealmFactory::user);
+        MyAccount.getInstance().setRealm(RealmFactory::user);
         CincNetworkingCore.initialize(app, CincNetworkingCore.App.Houses);
         CincNetworkingCore.getInstance().setUserAgent("Houses/10.6.0 Android");
-
-        // The app's client, with one last interceptor that answers in place of the network.
-        List<Request> sent = new ArrayList<>();
-        OkHttpClient client = NetworkModule.provideOkHttpClient(NetworkModule.provideOkHttpCache(app),
+        return NetworkModule.provideOkHttpClient(NetworkModule.provideOkHttpCache(app),
                 NetworkModule.provideEttaInterceptor(), NetworkModule.provideChuckInterceptor(app))
                 .newBuilder()
-                .addInterceptor(chain -> {
-                    sent.add(chain.request());
-                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create(MediaType.parse("application/json"), "{}")).build();
-                })
+                .addInterceptor(network)
                 .build();
+    }
+
+    @Test
+    public void everyRetrofitCallCarriesTheSessionKeyOrAnEmptyOneTheAppFlagAndTheUserAgent() throws Exception {
+        // The last interceptor answers in place of the network.
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = appClientEndingWith(chain -> {
+            sent.add(chain.request());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                    .message("OK").body(ResponseBody.create(MediaType.parse("application/json"), "{}")).build();
+        });
+        MyAccount account = MyAccount.getInstance();
         Request call = new Request.Builder().url("https://www.listings.example/api/account/userinfo").build();
 
         client.newCall(call).execute().close();
@@ -74,24 +79,12 @@ public class NetworkModuleTest {
 
     @Test
     public void aPostWhoseAnswerTimesOutIsSentOnceAndTheTimeoutReachesTheCaller() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
-        MyAccount.initialize(app);
-        MyAccount.mInstance = null;
-        MyAccount.getInstance().setRealm(RealmFactory::user);
-        CincNetworkingCore.initialize(app, CincNetworkingCore.App.Houses);
-        CincNetworkingCore.getInstance().setUserAgent("Houses/10.6.0 Android");
-
         // The server takes the message, but its answer does not arrive in time.
         List<Request> sent = new ArrayList<>();
-        OkHttpClient client = NetworkModule.provideOkHttpClient(NetworkModule.provideOkHttpCache(app),
-                NetworkModule.provideEttaInterceptor(), NetworkModule.provideChuckInterceptor(app))
-                .newBuilder()
-                .addInterceptor(chain -> {
-                    sent.add(chain.request());
-                    throw new SocketTimeoutException("timeout");
-                })
-                .build();
+        OkHttpClient client = appClientEndingWith(chain -> {
+            sent.add(chain.request());
+            throw new SocketTimeoutException("timeout");
+        });
         Request post = new Request.Builder().url("https://www.listings.example/api/conversationmessage/add")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"message\":\"Is it still available?\"}")).build();
 
