@@ -18,7 +18,7 @@ public class CincGSON
     public static GsonBuilder gsonBuilder;
     static
     {
-        // Shared by createObject; updateObject builds its own copy of this setup. Each String
+        // Shared by createObject; updateObject copies it before adding its adapter. Each String
         // field is read through NullSafeStringDeserializer.
         gsonBuilder = new GsonBuilder()
                 .registerTypeAdapter(String.class, new NullSafeStringDeserializer())
@@ -49,7 +49,7 @@ public class CincGSON
     public static <T extends IGsonObject> T createObject(JSONObject json, Class<T> desiredClass, boolean save, boolean postInit)
     {
         // A new Gson is built from the shared builder on every call. Adapters that updateObject
-        // registers live on a separate builder and do not apply here.
+        // registers live on a copy and do not apply here.
         IGsonObject object = gsonBuilder.create().fromJson(json.toString(), desiredClass);
         // Saving happens before postInit here. updateObject runs postUpdate first and saves
         // afterwards.
@@ -72,11 +72,7 @@ public class CincGSON
     {
         // The InstanceCreator hands back the given object, so Gson fills its fields in place. The
         // result of fromJson is not needed and is discarded.
-        new GsonBuilder()
-                .registerTypeAdapter(String.class, new NullSafeStringDeserializer())
-                .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC)
-                .serializeNulls()
-                .registerTypeAdapter(object.getClass(), new InstanceCreator<T>()
+        gsonBuilder.create().newBuilder().registerTypeAdapter(object.getClass(), new InstanceCreator<T>()
         {
             @Override
             public T createInstance(Type type)
