@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.graphics.PointF
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -40,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -361,6 +363,25 @@ class TabSearchActivityTest {
                 .first { it.title == "Downtown weekends" }
         assertEquals("weekends", saved.frequency)
         assertTrue(saved.strCrit, saved.strCrit.contains("minlat="))
+    }
+
+    @Test
+    fun theSaveDialogKeepsItsSearchWhenTheScreenTurnsAndClosesWhenItsProcessHadEnded() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        fun shownSummary() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.filters)?.text?.toString()
+        val controller = searchTab()
+        search(controller.get()).requireView().findViewById<View>(R.id.save_icon_button).performClick()
+        idleUntil { shownSummary() != null }
+        val summary = shownSummary()
+
+        controller.recreate()
+        idleUntil { shownSummary() != null }
+        assertEquals(summary, shownSummary())
+
+        val state = Bundle()
+        controller.saveInstanceState(state)
+        val restored = Robolectric.buildActivity(TabSearchActivity::class.java, controller.intent).setup(state).get()
+        idleUntil { restored.supportFragmentManager.findFragmentByTag("Save Search") == null }
     }
 
     @Test

@@ -27,7 +27,17 @@ import javax.inject.Inject
  * Save writes the title and frequency into this same SavedFilter instance and then passes it to
  * the host.
  */
-class SaveSearchDialogFragment @Inject constructor(private var activeFilter: SavedFilter) : DialogFragment() {
+class SaveSearchDialogFragment() : DialogFragment() {
+
+    /**
+     * Set by the app's constructor. The system re-creates the dialog through the empty one, so it
+     * is kept across rotation with the retained instance; after the process has ended it is gone.
+     */
+    private lateinit var activeFilter: SavedFilter
+
+    @Inject constructor(activeFilter: SavedFilter) : this() {
+        this.activeFilter = activeFilter
+    }
 
     /* The activity that creates an instance of this dialog fragment must
     * implement this interface in order to receive event callbacks.
@@ -47,6 +57,16 @@ class SaveSearchDialogFragment @Inject constructor(private var activeFilter: Sav
         } catch (e: ClassCastException) {
             // The context doesn't implement the interface, throw exception
             throw ClassCastException("$context must implement SaveSearchDialogListener")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+        // Restored after the process ended, with no filter to save: the dialog closes.
+        if (!::activeFilter.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
         }
     }
 
@@ -77,9 +97,9 @@ class SaveSearchDialogFragment @Inject constructor(private var activeFilter: Sav
                 }
 
                 // Child 0 is the collapsed spinner's visible text, so it is recoloured after each
-                // selection.
+                // selection. A selection restored after rotation comes before the spinner has it.
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                    (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.etta_active))
+                    (parent.getChildAt(0) as? TextView)?.setTextColor(ContextCompat.getColor(context, R.color.etta_active))
                 }
             }
             ArrayAdapter.createFromResource(
