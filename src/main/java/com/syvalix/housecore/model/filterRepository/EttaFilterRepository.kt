@@ -222,12 +222,14 @@ class EttaFilterRepository(
                     // The name was checked above, so this returns the first value rather than
                     // null.
                     filter.minValue = uri.getQueryParameter(filter.minInputName)!!
-                    // keep the min value within the largest min option
-                    val largestMinOption: InputOption? = filter.minOptions.maxByOrNull { it.value }
+                    // keep the min value within the largest min option, by number: a count such
+                    // as "3+" counts as 3, and "Any" (empty) is never the largest
+                    val largestMinOption: InputOption? = filter.minOptions.maxByOrNull { it.value.trimEnd('+').toIntOrNull() ?: Int.MIN_VALUE }
                     if (largestMinOption != null) {
-                        // Both values must parse as integers, otherwise toInt throws. E.g. options
-                        // up to "5" and a saved "7" give a min of "5".
-                        if (largestMinOption.value.toInt() < filter.minValue.toInt()) {
+                        // Both values must parse as integers once a trailing "+" is dropped,
+                        // otherwise toInt throws. E.g. options up to "5" and a saved "7" give a
+                        // min of "5".
+                        if (largestMinOption.value.trimEnd('+').toInt() < filter.minValue.trimEnd('+').toInt()) {
                             filter.minValue = largestMinOption.value
                         }
                     }

@@ -85,16 +85,26 @@ class SavedSearchActivityTest {
         assertTrue(FilterLocalDataSource().getSavedFilter("active").blockingGet().strCrit.contains("acl_zip5=78704"))
     }
 
-    @Test
-    fun aTappedSearchBelowAMillionIsSummedUpInMillions() {
-        searches.saveSearch(SavedSearchCreateRequest("acl_city=Austin&maxprice=999999", "daily", "Austin under a million")).blockingGet()
+    /** Saves a third search, taps it and returns the active search's summary, as the save dialog sums it up. */
+    private fun tappedSummary(criteria: String, title: String): String {
+        searches.saveSearch(SavedSearchCreateRequest(criteria, "daily", title)).blockingGet()
         val (activity, list) = savedSearches(3)
-        row(list, "Austin under a million").findViewById<View>(R.id.saved_search_title_layout).performClick()
+        row(list, title).findViewById<View>(R.id.saved_search_title_layout).performClick()
 
         assertTrue(BackendSession.next(activity).get() is TabSearchActivity)
-        // As the save dialog sums it up.
-        val summary = FilterLocalDataSource().getSavedFilter("active").blockingGet()!!.getFilterString()
+        return FilterLocalDataSource().getSavedFilter("active").blockingGet()!!.getFilterString()
+    }
+
+    @Test
+    fun aTappedSearchBelowAMillionIsSummedUpInMillions() {
+        val summary = tappedSummary("acl_city=Austin&maxprice=999999", "Austin under a million")
         assertTrue(summary, summary.contains("Below 1.0M"))
+    }
+
+    @Test
+    fun aTappedSearchKeepsItsMinimumPriceOfAMillionAndItsMinimumBeds() {
+        val summary = tappedSummary("acl_city=Austin&minprice=1000000&minbeds=3%2B", "Austin from a million")
+        assertTrue(summary, summary.contains("$1.0M+") && summary.contains("3+ Beds"))
     }
 
     @Test
