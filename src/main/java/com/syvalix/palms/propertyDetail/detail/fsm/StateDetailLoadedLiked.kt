@@ -24,11 +24,9 @@ class StateDetailLoadedLiked(
             }
             is DetailAction.PropertyReturned ->
                 when(action.property.reaction) {
-                    // This branch keeps the current detail sections and ignores those carried by
-                    // the action.
-                    1 -> StateDetailLoadedLiked(action.property, detailSections)
-                    2 -> StateDetailLoadedDisliked(action.property, detailSections)
-                    else -> StateDetailLoaded(action.property, detailSections)
+                    1 -> StateDetailLoadedLiked(action.property, action.detailSections)
+                    2 -> StateDetailLoadedDisliked(action.property, action.detailSections)
+                    else -> StateDetailLoaded(action.property, action.detailSections)
                 }
             is DetailAction.PropertyUnavailable -> this
             else -> throw IllegalStateException("Invalid action $action passed to state $this")
