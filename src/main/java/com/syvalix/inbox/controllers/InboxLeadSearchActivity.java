@@ -225,9 +225,9 @@ public class InboxLeadSearchActivity extends AppCompatActivity {
      * Runs on the debounce Timer thread, not the UI thread. That is why the blocking lookup is
      * allowed here and view changes are posted.
      */
-    public final void performSearch(String query) {
+    public final synchronized void performSearch(String query) {
         // Queries under 3 characters are ignored. A query that arrives while another search is
-        // running is dropped, not queued.
+        // running waits for it, so the list ends with the latest text's results.
         if (query.length() < 3 || searching) return;
         searching = true;
         runOnUiThread(() -> {
