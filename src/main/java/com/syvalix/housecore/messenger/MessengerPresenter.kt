@@ -56,9 +56,12 @@ class MessengerPresenter @Inject constructor(private val view: MessengerContract
                     view.showConversationForDID(conversationDID)
                     view.hideLoading()
                 } },{ it.printStackTrace()
-                    // Loading is only dismissed when the user has no agent assigned
-                    if (it.message?.contains(other = "no agent assigned", ignoreCase = true) ?: false){
-                        view.hideLoading()
+                    // Loading is dismissed on every error; any but "no agent assigned" is also shown
+                    view.hideLoading()
+                    it.message?.let { message ->
+                        if (!message.contains(other = "no agent assigned", ignoreCase = true)){
+                            view.showError(message)
+                        }
                     }
                 }))
     }

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The My Agent tab and the messenger it opens, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +142,19 @@ class TabMyAgentActivityTest {
 
         Backend.post(conversation.conversationDID, "A-7310", "Sunday at 2 works, see you there!")
         BackendSession.idleUntil { texts(conversation.requireView()).contains("Sunday at 2 works, see you there!") }
+    }
+
+    @Test
+    fun aConversationThatCannotBeLoadedTakesTheLoadingAwayAndSaysWhy() {
+        val tab = myAgentTab(signedIn())
+        // The network is gone: no server answers for the account's site any more.
+        MyAccount.getInstance().domain = "offline.example"
+        (app as EttaApplication).setDomain()
+
+        shadowOf(tab).clickMenuItem(R.id.menu_my_agent_messenger)
+        val chat = BackendSession.next(tab).get() as MessengerActivity
+        BackendSession.idleUntil { chat.progressBar.visibility == View.GONE }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("www.offline.example"))
     }
 
     @Test
