@@ -156,6 +156,11 @@ public class MessengerFragment extends Fragment {
         CincNetworkingCore.getInstance().fetchConversations(response -> {
             progressDialog.dismiss();
 
+            // As on the error path, this can arrive after the fragment has left its activity.
+            if (getActivity() == null || isDetached()) {
+                return;
+            }
+
             // highlight first conversation
             if (isTwoPane() && loadConversation) {
                 Conversation first = conversationsAdapter.firstConversation();

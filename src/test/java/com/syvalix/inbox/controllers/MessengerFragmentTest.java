@@ -1,10 +1,12 @@
 package com.syvalix.inbox.controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -74,6 +76,20 @@ public class MessengerFragmentTest {
         assertEquals(realm.where(Conversation.class).findFirst().getConversationDID(), host.selected);
         controller.pause().stop().destroy();
         realm.close();
+    }
+
+    @Test
+    public void conversationsThatArriveAfterTheUserLeftStillCountAsLoaded() throws Exception {
+        Application app = BackendSession.start();
+        BackendSession.signIn(app);
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessengerFragment.newInstance("")).commitNow();
+        // The user leaves before the list arrives.
+        controller.pause().stop().destroy();
+
+        BackendSession.idleUntil(() -> BackendSession.storedConversations() == 1);
+        // The time of the load holds off the next unforced one; a failed load clears it.
+        assertNotEquals(0, app.getSharedPreferences("refresh", 0).getLong("myProps", 0));
     }
 
     @Test
