@@ -1,6 +1,7 @@
 package com.syvalix.cincnetworking.cincnalR;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 
 import com.syvalix.cincnetworking.CincNetworkingCore;
 import com.fullstory.instrumentation.InstrumentInjector;
@@ -21,15 +22,24 @@ public class CincnalRService {
 
     public static CincnalRService instance;
     public String deviceId;
-    public HubConnection hubConnection;
+    public volatile HubConnection hubConnection;
     public IConversationStorage conversationStorage;
     public boolean running = false;
 
     /**
-     * Bound to the Looper of the thread that constructs this object, which must have one;
-     * connectRunnable runs on that thread.
+     * One background thread for every instance, so that setupSignalR's wait for the connection
+     * never blocks the thread that calls start().
      */
-    public Handler handler = new Handler();
+    private static final HandlerThread connectThread = new HandlerThread("CincnalR");
+
+    static {
+        connectThread.start();
+    }
+
+    /**
+     * Bound to connectThread's Looper; connectRunnable runs on that thread.
+     */
+    public Handler handler = new Handler(connectThread.getLooper());
 
     public Runnable connectRunnable = () -> {
         InstrumentInjector.log_i("SIGNALR", "run");

@@ -19,6 +19,8 @@ import com.syvalix.housecore.model.conversationRepository.di.ConversationReposit
 
 import io.realm.Realm;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -54,7 +56,7 @@ public class ConversationStorageTest {
         CincnalRService service = CincnalRService.getInstance(MyAccount.getInstance().getGKDID());
         service.conversationStorage = new ConversationStorage();
         service.start();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(service.handler.getLooper()).idle();
 
         VolleySingleton.instance = null;
         CincNetworkingCore.getInstance().addConversationMessage(conversationDID, MyAccount.getInstance().getMDID(),
@@ -70,6 +72,21 @@ public class ConversationStorageTest {
         assertEquals(MyAccount.getInstance().getMDID(), stored.getFromMDID());
         assertEquals(BODY, realm.where(Conversation.class).equalTo("conversationDID", conversationDID).findFirst().getLastMessage());
         realm.close();
+    }
+
+    @Test
+    public void startingWhileTheServerDoesNotAnswerLeavesTheMainThreadFree() throws Exception {
+        BackendSession.start();
+        // A server that takes the connection and never answers.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MyAccount.getInstance().setDomain("listings.example:" + silent.getLocalPort());
+            CincnalRService service = new CincnalRService("GK-1");
+            service.start();
+            long started = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(System.currentTimeMillis() - started < 5000);
+            service.stop();
+        }
     }
 
     @Test
