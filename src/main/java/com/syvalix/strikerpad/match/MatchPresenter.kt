@@ -52,6 +52,8 @@ class MatchPresenter(
         val source = filtersRepository.getEditingFilter("active", false)
             .flatMap { cardRepository.getPropertyCards(it, true)
             }
+            // A failed load reaches the view as no cards, which takes the loading indicator away.
+            .onErrorReturnItem(emptyList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -77,6 +79,8 @@ class MatchPresenter(
             .flatMap<List<PropertyCard>> {
                 cardRepository.getPropertyCards(it)
             }
+            // As in viewFinishedLoading, a failed load is handed on as no cards.
+            .onErrorReturnItem(emptyList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -152,7 +156,8 @@ class MatchPresenter(
     }
 
     /**
-     * Errors from loadMoreCards are dropped; the loading indicator is not hidden here.
+     * A failed load reaches loadMoreCards' consumer as no cards, so only an error the consumer
+     * throws arrives here, and it is dropped.
      */
     private object LoadMoreErrorIgnorer : Consumer<Throwable> {
         override fun accept(t: Throwable) { /* ignored */
@@ -160,7 +165,8 @@ class MatchPresenter(
     }
 
     /**
-     * Errors from the initial load are dropped; no cards are shown.
+     * A failed initial load reaches the consumer as no cards, so only an error the consumer throws
+     * arrives here, and it is dropped.
      */
     private object InitialLoadErrorIgnorer : Consumer<Throwable> {
         override fun accept(t: Throwable) { /* ignored */

@@ -2,6 +2,7 @@ package com.syvalix.housecore.strikerpad
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvalix.core.account.MyAccount
@@ -47,15 +48,24 @@ class StrikerpadActivityTest {
     private fun topCard(stack: RecyclerView, position: Int) =
             stack.findViewHolderForAdapterPosition(position)!!.itemView
 
-    @Test
-    fun recommendedHomesShowAsCardsAndASwipeRightLikesOneAndLeftDislikesTheNext() {
+    /**
+     * Signs in as the seeded account, rebuilds the app's component for its domain (or for [domain]
+     * in its place) as sign-in does and opens the screen by its intent; its card fragment.
+     */
+    private fun openMatch(domain: String? = null): MatchFragment {
         val app = RuntimeEnvironment.getApplication() as EttaApplication
         BackendSession.start()
-        val retrofit = BackendSession.signIn(app)
+        BackendSession.signIn(app)
+        domain?.let { MyAccount.getInstance().domain = it }
         app.setDomain()
-
         val activity = Robolectric.buildActivity(StrikerpadActivity::class.java, StrikerpadActivity.newIntent(app)).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag(StrikerpadActivity.TAG_STRIKERPAD) as MatchFragment
+        return activity.supportFragmentManager.findFragmentByTag(StrikerpadActivity.TAG_STRIKERPAD) as MatchFragment
+    }
+
+    @Test
+    fun recommendedHomesShowAsCardsAndASwipeRightLikesOneAndLeftDislikesTheNext() {
+        val fragment = openMatch()
+        val retrofit = BackendSession.retrofit(RuntimeEnvironment.getApplication(), "https://www." + MyAccount.getInstance().domain)
         val stack = fragment.requireView().findViewById<RecyclerView>(R.id.cardstack)
         // As many as the active search filter leaves, up to a page of 15.
         BackendSession.idleUntil { (stack.adapter?.itemCount ?: 0) > 1 && stack.findViewHolderForAdapterPosition(0) != null }
@@ -72,5 +82,12 @@ class StrikerpadActivityTest {
         val mine = organizer.getUserProperties().blockingGet()
         assertEquals(listOf(first), mine.likes.map { it.property!!.streetAddress })
         assertEquals(listOf(second), mine.dislikes.map { it.property!!.streetAddress })
+    }
+
+    @Test
+    fun cardsThatCannotBeLoadedTakeTheLoadingIndicatorAway() {
+        // The network is gone: no server answers for the account's site.
+        val indicator = openMatch("offline.example").requireView().findViewById<View>(R.id.loading_indicator)
+        BackendSession.idleUntil { indicator.visibility == View.GONE }
     }
 }
