@@ -167,6 +167,11 @@ public final class BackendSession {
         return controller;
     }
 
+    /** The controller of an activity next opened, to pause or resume it as the platform does. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return OPENED.stream().filter(opened -> opened.get() == activity).findFirst().get();
+    }
+
     /**
      * Ends the activities next opened, newest first, so that what they hold (Realm listeners, the
      * conversation hub) goes with them.

@@ -173,16 +173,32 @@ class PropertiesTabTest {
         assertTrue(texts(cards()).contains("2704 Brushy Creek Rd"))
     }
 
-    @Test
-    fun aRequestedShowingIsCountedListedAndOpensItsHome() {
+    /** A showing of ATX1001 requested from elsewhere; opens the tab and taps its requested showings. */
+    private fun openRequestedShowings() {
         elsewhere.scheduleAppointment(AppointmentRequest("ATX1001", "21 Dec, 2026", "21 Dec, 2026", "")).blockingAwait()
         openTheTab()
         idleUntil { texts(view(R.id.requested_showings)).contains("1 Homes") }
         view<View>(R.id.requested_showings).performClick()
-        idleUntil { (shown() as? RequestShowingListFragment)?.view?.findViewById<RecyclerView>(R.id.showing_list)?.childCount == 1 }
-        val row = shown()!!.requireView().findViewById<RecyclerView>(R.id.showing_list).getChildAt(0)
+    }
+
+    private fun showings() = (shown() as? RequestShowingListFragment)?.view?.findViewById<RecyclerView>(R.id.showing_list)
+
+    @Test
+    fun aRequestedShowingIsCountedListedAndOpensItsHome() {
+        openRequestedShowings()
+        idleUntil { showings()?.childCount == 1 }
+        val row = showings()!!.getChildAt(0)
         assertTrue(texts(row).contains("1204 Lavaca St #804, Austin, TX 78701"))
         row.performClick()
         assertEquals("ATX1001", (BackendSession.next(tab).get() as PropertyDetailActivity).intent.getStringExtra(PropertyDetailActivity.ARG_PDID))
+    }
+
+    @Test
+    fun requestedShowingsPausedBeforeTheirReplyListItOnceResumed() {
+        openRequestedShowings()
+        // The list's view is made and its fetch started; the tab pauses before the reply is delivered.
+        tab.supportFragmentManager.executePendingTransactions()
+        BackendSession.controller(tab).pause().resume()
+        idleUntil { showings()?.childCount == 1 }
     }
 }

@@ -91,10 +91,10 @@ class RequestShowingListFragment : Fragment(), RequestShowingListContract.View {
         return view
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Disposing here cancels any fetch still running, so no view callback arrives after the
-        // fragment pauses.
+        // view is gone.
         presenter.unsubscribe()
     }
 
@@ -108,7 +108,7 @@ class RequestShowingListFragment : Fragment(), RequestShowingListContract.View {
      */
     override fun updateShowings(list: List<Schedule2>) {
         // requireView throws if the view is gone; these callbacks only arrive between onCreateView
-        // and onPause.
+        // and onDestroyView.
         val view = requireView().findViewById<EmptyStateView>(R.id.empty_state_view)
         view.visibility = View.GONE
 
