@@ -61,11 +61,12 @@ class EttaNotebookRepository(
         if (!fetching && userProperties == null) {
             // Success steps run in order: store locally, then cache, clear fetching and serve
             // waiting callbacks in one step, so no caller queues after the flush and waits for good.
+            // A failure stores nothing and serves the stored response, or an empty one if none.
             fetching = true
             remote
                 .getOrganizerProperties()
-                .onErrorReturn { UserPropertiesResponse() }
                 .doOnSuccess(local::setUserPropertiesResponse)
+                .onErrorResumeNext(local.getUserPropertiesResponse().defaultIfEmpty(UserPropertiesResponse()))
                 .doOnSuccess { served(it) }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
