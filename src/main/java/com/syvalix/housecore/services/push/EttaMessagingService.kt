@@ -44,10 +44,12 @@ class EttaMessagingService : FirebaseMessagingService(){
     @JvmField
     var imageLoader: ImageLoader? = null
     /**
-     * Holds the expanded view of the most recently built notification; updateNotificationTitle
-     * edits this one view whatever id it is given.
+     * Hold the views and content intent of the most recently built notification;
+     * updateNotificationTitle edits and reposts these whatever id it is given.
      */
     private var expandedView: RemoteViews? = null
+    private var collapsedView: RemoteViews? = null
+    private var contentIntent: PendingIntent? = null
     enum class PushType {
         Recommendation,
         Communication,
@@ -94,6 +96,7 @@ class EttaMessagingService : FirebaseMessagingService(){
         // and FLAG_UPDATE_CURRENT each notification keeps its own extras.
         intent.action = notificationId.toString()
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        contentIntent = pendingIntent
 
         //favorite this property option
         val i = Intent(this, NotificationFavoriteService::class.java)
@@ -123,6 +126,7 @@ class EttaMessagingService : FirebaseMessagingService(){
             }
         }
         val collapsedView = RemoteViews(packageName, R.layout.etta_notification_collapsed_view)
+        this.collapsedView = collapsedView
         collapsedView.setTextViewText(R.id.content_title, title)
         collapsedView.setTextViewText(R.id.content_subtitle, msg)
         // Set from the URI first so the collapsed view has an image even if the bitmap download
@@ -357,6 +361,8 @@ class EttaMessagingService : FirebaseMessagingService(){
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // set up the new flag view
             val updateBuilder = NotificationCompat.Builder(this, EttaApplication.ettaChannelID)
+                    .setContentIntent(contentIntent)
+                    .setCustomContentView(collapsedView)
                     .setCustomBigContentView(expandedView)
                     .setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     .setSmallIcon(R.drawable.ic_stat_name)

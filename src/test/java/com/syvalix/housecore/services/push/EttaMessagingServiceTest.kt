@@ -3,9 +3,11 @@ package com.syvalix.housecore.services.push
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.job.JobScheduler
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.syvalix.core.account.MyAccount
@@ -123,6 +125,25 @@ class EttaMessagingServiceTest {
         assertEquals("CDP3002", shadowOf(app).broadcastIntents.last().getStringExtra("pdid"))
         val job = shadowOf(app.getSystemService(JobScheduler::class.java)).getPendingJob(NotificationFavJobIntentService.JOB_ID)
         assertEquals(NotificationFavJobIntentService::class.java.name, job.service.className)
+    }
+
+    @Test
+    fun aFavoritedRecommendationStillOpensItsListingAndKeepsItsCollapsedView() {
+        receive("cinc" to cinc("notebook", "recommendation", "SS-1,SS-2", "CDP3002"), "title" to "A new home in Cedar Park", "pdid" to "CDP3002")
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val id = manager.activeNotifications.single().id
+
+        // What NotificationFavJobIntentService sends once the like is saved.
+        app.sendBroadcast(Intent(EttaMessagingService.INTENT_ACTION).putExtra(EttaMessagingService.INTENT_EXTRA_CODE, "success")
+                .putExtra(EttaMessagingService.INTENT_EXTRA_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val favorited = shadowOf(manager).getNotification(id)
+        @Suppress("DEPRECATION")
+        assertEquals("Favorited! ", favorited.bigContentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.content_title).text.toString())
+        assertEquals("CDP3002", opens(favorited).getStringExtra(PropertyDetailActivity.ARG_PDID))
+        @Suppress("DEPRECATION")
+        assertEquals("A new home in Cedar Park", favorited.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.content_title).text.toString())
     }
 
     @Test
