@@ -101,7 +101,8 @@ class PropertiesTabTest {
         idleUntil { section(R.id.agent_recommendations).contains("2704 Brushy Creek Rd") }
         assertTrue(section(R.id.agent_recommendations).containsAll(listOf("6102 Shoal Creek Blvd", "3912 Teravista Club Dr")))
         assertEquals(emptyList<String>(), section(R.id.liked_properties))
-        assertTrue(texts(view(R.id.requested_showings)).contains("You Do Not Have Any Requested Showings."))
+        // The showings come from a request of their own, which may answer after the recommendations.
+        idleUntil { texts(view(R.id.requested_showings)).contains("You Do Not Have Any Requested Showings.") }
 
         elsewhere.addPropertyLike("ATX1001").blockingAwait()
         pullDown(view(R.id.notebook_refresh))
