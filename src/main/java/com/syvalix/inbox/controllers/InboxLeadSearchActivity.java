@@ -227,7 +227,7 @@ public class InboxLeadSearchActivity extends AppCompatActivity {
      */
     public final synchronized void performSearch(String query) {
         // Queries under 3 characters are ignored. A query that arrives while another search is
-        // running waits for it, so the list ends with the latest text's results.
+        // running waits for it instead of being dropped.
         if (query.length() < 3 || searching) return;
         searching = true;
         runOnUiThread(() -> {
